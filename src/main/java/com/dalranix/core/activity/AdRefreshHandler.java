@@ -1,0 +1,21 @@
+package com.dalranix.core.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class AdRefreshHandler extends Handler {
+
+	private final AdActivity activity;
+
+	AdRefreshHandler(AdActivity appListActivity2) {
+		this.activity = appListActivity2;
+	}
+
+	@Override
+	public final void handleMessage(Message msg) {
+		if (activity.view != null) {
+			activity.resetAdView(activity.view, activity.layoutParams);
+		}
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.dalranix.core.activity;
+
+import android.view.View;
+
+final class ShareButtonClickListener implements View.OnClickListener {
+
+	private final ShareActivity activity;
+
+	ShareButtonClickListener(ShareActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View b) {
+		int bid = b.getId();
+
+		if (activity.shareContent == null) {
+			activity.shareContent = activity
+					.getStringByName("mjkf_share_def_content");
+		}
+		if (bid == activity.getIdByName("share_contact_book")) {
+			String intent = activity
+					.getStringByName("mjkf_share_to_contact_book");
+			activity.shareWithDialog(intent, activity.shareContent,
+					2);
+		} else if (bid == activity.getIdByName("share_email")) {
+			String intent = activity.getStringByName("mjkf_share_to_email");
+			activity.shareWithDialog(intent, activity.shareContent,
+					3);
+		} else if (bid == activity.getIdByName("share_sina_weibo")) {
+			String intent = activity.getStringByName("mjkf_share_to_sina_weibo");
+			activity.shareWithDialog(intent, activity.shareContent,
+					4);
+		} else if (bid == activity.getIdByName("share_renren")) {
+			activity.showMessage(activity.getStringByName("mjkf_deving"));
+		} else if (bid == activity.getIdByName("share_kaixin")) {
+			activity.showMessage(activity.getStringByName("mjkf_deving"));
+		}
+	}
+
+}

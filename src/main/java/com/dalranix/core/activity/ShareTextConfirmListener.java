@@ -1,0 +1,34 @@
+package com.dalranix.core.activity;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+final class ShareTextConfirmListener implements DialogInterface.OnClickListener {
+
+	private final ShareActivity activity;
+	private final EditText input;
+	private final int mode;
+
+	ShareTextConfirmListener(ShareActivity activity, EditText input, int mode) {
+		this.activity = activity;
+		this.input = input;
+		this.mode = mode;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		String receiver = input.getText().toString();
+		switch (mode) {
+		case 2:
+			activity.sendSMS(receiver);
+			break;
+		case 3:
+			activity.sendEmail(receiver);
+			break;
+		case 4:
+			activity.sendSinaWeibo(receiver);
+			break;
+		}
+	}
+
+}

@@ -1,0 +1,149 @@
+package com.dalranix.core.activity.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.dalranix.core.dto.LrcSentence;
+import com.dalranix.core.utils.RUtils;
+import com.dalranix.core.utils.StringUtil;
+import com.dalranix.core.widget.AudioPlayerLrcEntityLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists lyric lines, each row showing the sentence and its translation. The row before the
+ * selected one animates out and the selected row animates in.
+ */
+public class LrcAdapter extends BaseAdapter {
+    public List lists = new ArrayList();
+    /**
+     * Index of the current line. -1 means nothing is selected, so neither the in nor the out
+     * animation runs.
+     */
+    public int selected = -1;
+    private Context context;
+    private SharedPreferences preferences;
+    private boolean hideEngContent = false;
+    private boolean hideTraContent = false;
+    Animation entryAnimation;
+
+    public LrcAdapter(Context context) {
+        this.context = context;
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        hideEngContent = preferences.getBoolean("mjkf_audio_show_hide_eng_content", false);
+        hideTraContent = preferences.getBoolean("mjkf_audio_show_hide_tra_content", false);
+
+        // One shared animation with fill-after, so rows keep its end state once it finishes. It is
+        // started only on newly inflated rows.
+        entryAnimation = AnimationUtils.loadAnimation(context, RUtils.getRAnimID(context, "mjkf_audio_player_lrc_def"));
+        entryAnimation.setFillEnabled(true);
+        entryAnimation.setFillAfter(true);
+    }
+
+    @Override
+    public int getCount() {
+        return lists.size();
+    }
+
+    @Override
+    public LrcSentence getItem(int location) {
+        return (LrcSentence) lists.get(location);
+    }
+
+    @Override
+    public long getItemId(int location) {
+        return location;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewgroup) {
+        AudioPlayerLrcEntityLayout audioPlayerLrcEntityLayout;
+        if (view == null) {
+            View v = View.inflate(context, RUtils.getRLayoutID(context, "mjkf_audio_player_lrc_list_entity"), null);
+            audioPlayerLrcEntityLayout = (AudioPlayerLrcEntityLayout)v;
+        } else {
+            audioPlayerLrcEntityLayout = (AudioPlayerLrcEntityLayout)view;
+        }
+        //给每个view设置一个唯一的标示
+        audioPlayerLrcEntityLayout.setTag(position);
+        TextView lrc_text, lrc_text_translation;
+        if (view == null) {
+            lrc_text = (TextView) audioPlayerLrcEntityLayout.findViewById(RUtils.getRID(context, "mjkf_lrc_txt"));
+            lrc_text_translation = (TextView) audioPlayerLrcEntityLayout.findViewById(RUtils.getRID(context, "mjkf_lrc_tra"));
+            lrc_text.startAnimation(entryAnimation);
+            lrc_text_translation.startAnimation(entryAnimation);
+        } else {
+            // A recycled row is expected to hold the sentence view as child 0 and the translation
+            // as child 1, in the same order as the inflated layout.
+            lrc_text = (TextView) audioPlayerLrcEntityLayout.getChildAt(0);
+            lrc_text_translation = (TextView) audioPlayerLrcEntityLayout.getChildAt(1);
+        }
+        LrcSentence l = (LrcSentence) lists.get(position);
+        lrc_text.setText(l.toString());
+        lrc_text_translation.setText(l.getTranslation());
+        // For example, with selected 5, row 4 plays the out animation and row 5 plays the in
+        // animation.
+        if (position == selected - 1) {
+            Animation outAnimation = AnimationUtils.loadAnimation(context, RUtils.getRAnimID(context, "mjkf_audio_player_lrc_out"));
+            outAnimation.setFillEnabled(true);
+            outAnimation.setFillAfter(true);
+            lrc_text.startAnimation(outAnimation);
+            lrc_text_translation.startAnimation(outAnimation);
+        }
+        if (position == selected) {
+            Animation outAnimation = AnimationUtils.loadAnimation(context, RUtils.getRAnimID(context, "mjkf_audio_player_lrc_in"));
+            outAnimation.setFillEnabled(true);
+            outAnimation.setFillAfter(true);
+            lrc_text.startAnimation(outAnimation);
+            lrc_text_translation.startAnimation(outAnimation);
+        }
+        // Visibility is set in both branches because a recycled row may still carry the previous
+        // row's state.
+        if (hideEngContent || StringUtil.isEmpty(l.toString())) {
+            lrc_text.setVisibility(View.GONE);
+        } else {
+            lrc_text.setVisibility(View.VISIBLE);
+        }
+        if (hideTraContent || StringUtil.isEmpty(l.getTranslation())) {
+            lrc_text_translation.setVisibility(View.GONE);
+        } else {
+            lrc_text_translation.setVisibility(View.VISIBLE);
+        }
+        return audioPlayerLrcEntityLayout;
+    }
+
+    public void loadData(List lists) {
+        this.lists.clear();
+        // Clearing the selection keeps an index from the old list from animating a row of the new
+        // one.
+        selected = -1;
+        this.lists.addAll(lists);
+    }
+
+    /**
+     * The selection index is left as it is here.
+     */
+    public void reset() {
+        this.lists.clear();
+    }
+
+    /**
+     * Re-reads the hide settings before observers are told, so the rows bound afterwards use the
+     * current preferences.
+     */
+    @Override
+    public void notifyDataSetChanged() {
+        hideEngContent = preferences.getBoolean("mjkf_audio_show_hide_eng_content", false);
+        hideTraContent = preferences.getBoolean("mjkf_audio_show_hide_tra_content", false);
+        super.notifyDataSetChanged();
+    }
+
+}

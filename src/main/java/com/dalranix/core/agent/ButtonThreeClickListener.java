@@ -1,0 +1,36 @@
+package com.dalranix.core.agent;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalranix.core.dto.UserToKnow;
+import com.dalranix.core.utils.URIUtils;
+
+/**
+ * Handles button three, which always takes the negative slot.
+ */
+final class ButtonThreeClickListener implements DialogInterface.OnClickListener {
+
+    final UserToKnow userToKnow;
+    final Activity activity;
+
+    ButtonThreeClickListener(UserToKnow userToKnow, Activity activity) {
+        this.userToKnow = userToKnow;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // When URIUtils.create yields a URI, it is opened with ACTION_VIEW. Otherwise the dialog
+        // only closes.
+        Uri uri = URIUtils.create(userToKnow.getBtnThreeUri());
+
+        if (uri != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            activity.startActivity(intent);
+        }
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalranix.core.app;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.dalranix.core.activity.AlertDialogActivity;
+import com.dalranix.core.activity.ExitActivity;
+
+import java.util.ResourceBundle;
+import java.util.Set;
+
+final public class ExApplication extends Application {
+    /**
+     * Loaded during class initialisation. If the bundle is missing, getBundle throws
+     * MissingResourceException and the class fails to initialise.
+     */
+    public static ResourceBundle configRb = ResourceBundle.getBundle("com/dalranix/mjkf_config");
+    private static ExApplication instance;
+
+    /**
+     * Returns null until onCreate has run.
+     */
+    public final static ExApplication Get() {
+        return instance;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    /**
+     * True as soon as any activity in ExitActivity.activitys is an AlertDialogActivity.
+     */
+    public final boolean alreadyAlertDialog() {
+        boolean alreadyAlertDialog = false;
+        for (Activity activity : (Set<Activity>) ExitActivity.activitys) {
+            if (activity instanceof AlertDialogActivity) {
+                alreadyAlertDialog = true;
+                break;
+            }
+        }
+        return alreadyAlertDialog;
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.dalranix.core.utils;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+final class ApkDownloadTask implements Runnable {
+	final String url;
+	final HttpGet httpGet;
+	final ProgressDialog progressDialog;
+	final boolean[] cancelFlags;
+	final Handler handler;
+	final Context context;
+
+	ApkDownloadTask(String url, HttpGet httpGet, ProgressDialog progressDialog, boolean[] cancelFlags, Handler handler,
+			Context context) {
+		this.url= url;
+		this.httpGet = httpGet;
+		this.progressDialog = progressDialog;
+		this.cancelFlags = cancelFlags;
+		this.handler = handler;
+		this.context = context;
+	}
+
+	@Override
+	public final void run() {
+		InputStream is = null;
+		FileOutputStream os = null;
+		File tmpFile = null;
+		try {
+			int start = url.lastIndexOf("/");
+			int end = url.lastIndexOf(".");
+			String value = url.substring(start + 1, end);
+			String file_name = value + ".apk";
+
+			// if the target path exists but is not a directory, fall back to another folder name
+			String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/apk";
+			final File file = new File(path);
+			if (file.exists() && !file.isDirectory()) {
+				path = path.replace("/apk", "/install_apk");
+				File file2 = new File(path);
+				if (file2.exists() && !file2.isDirectory()) {
+				    path = path.replace("/apk", "/install_apk123_in1");
+                    File file3 = new File(path);
+                    if (file3.exists() && !file3.isDirectory()){
+                        path = path.replace("/apk", "/install_apk125_in2");
+                    }
+				}
+			}
+			final File file1 = new File(path);
+			file1.mkdirs();
+			tmpFile = new File(path, file_name + "_temp");
+			if (tmpFile.exists()) {
+				tmpFile.delete();
+			}
+			final HttpResponse httpResponse = new DefaultHttpClient().execute(httpGet);
+			final HttpEntity httpEntity = httpResponse.getEntity();
+			final long fileSize = httpEntity.getContentLength();
+			progressDialog.setMax((int) fileSize);
+			is = httpEntity.getContent();
+			if (is != null) {
+				os = new FileOutputStream(tmpFile);
+				final byte[] buf = new byte[1024];
+				int len = 0;
+				int count = 0;
+				int ratio = 0;
+				int total = 0;
+				int proTmp = 0;
+				total = (int) fileSize;
+				ratio = total / 10;
+				while (-1 != (len = is.read(buf))) {
+					if (cancelFlags[0])
+						break;
+					os.write(buf, 0, len);
+					count += len;
+					progressDialog.setProgress(count);
+					if (count > proTmp) {
+						proTmp = count + ratio;
+						progressDialog.setSecondaryProgress(proTmp);
+					}
+				}
+				if (count != fileSize) {
+					try {
+						httpGet.abort();
+					} catch (Exception e) {
+					}
+					tmpFile.delete();
+					LogUtils.log("download file canceled..");
+					HandlerUtil.send(handler,5);
+				} else {
+					if (tmpFile.exists()) {
+						File file2 = new File(path, file_name);
+
+						if (file2.exists())
+							file2.delete();
+						if (tmpFile.renameTo(file2)) {
+							tmpFile.delete();
+
+							LogUtils.log("download file success..");
+							progressDialog.cancel();
+							final Intent intent = new Intent(Intent.ACTION_VIEW);
+							intent.setDataAndType(Uri.fromFile(file2), "application/vnd.android.package-archive");
+							context.startActivity(intent);
+							HandlerUtil.send(handler,6);
+						} else {
+							HandlerUtil.send(handler,4, "download temp file rename failure.");
+						}
+					}
+				}
+			}
+		} catch (final IOException e) {
+			if (tmpFile != null)
+				tmpFile.delete();
+			LogUtils.log("download file exception ["+e.getMessage()+"]");
+
+            if("No space left on device".equals(e.getMessage())){
+                HandlerUtil.send(handler,4, RUtils.getRString(context, "mjkf_no_space_left_on_device"));
+            }else{
+                HandlerUtil.send(handler,4, e.getMessage());
+            }
+
+			progressDialog.cancel();
+			HandlerUtil.send(handler,5);
+		} finally {
+			StreamUtil.CloseInputStream(is);
+			StreamUtil.FlushOutputStream(os);
+			StreamUtil.CloseOutputStream(os);
+		}
+	}
+}

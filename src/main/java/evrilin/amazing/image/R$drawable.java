@@ -1,0 +1,149 @@
+package evrilin.amazing.image;
+
+/**
+ * Drawable ids, type byte 0x02, entries 0x00 to 0x85 (134 ids). 0x7f marks the app's own package,
+ * so icon=0x7f020006 is drawable entry 6. These numbers must match the app's resource table. A
+ * changed number resolves to a different drawable, or to Resources.NotFoundException if no entry
+ * exists. Ids can shift when resources are added or removed, so an id kept across builds, for
+ * example in saved settings, may later point at another image.
+ */
+public final class R$drawable {
+    public static final int alipay_info=0x7f020000;
+    public static final int alipay_infoicon=0x7f020001;
+    public static final int alipay_line=0x7f020002;
+    public static final int alipay_line3=0x7f020003;
+    public static final int alipay_title_bg=0x7f020004;
+    public static final int alipay_title_logo=0x7f020005;
+    public static final int icon=0x7f020006;
+    public static final int image_bottom_bg=0x7f020007;
+    public static final int image_btn_normal=0x7f020008;
+    public static final int image_btn_pressed=0x7f020009;
+    /**
+     * A selector entry, like the other *_selector fields. Its id is used the same way as a plain
+     * image's id; the state switching lives in the resource, not in this int.
+     */
+    public static final int image_btn_selector=0x7f02000a;
+    public static final int loading=0x7f02000b;
+    public static final int logo=0x7f02000c;
+    public static final int mjkf_answer_bg=0x7f02000d;
+    public static final int mjkf_ask_bg=0x7f02000e;
+    public static final int mjkf_audio_play_next_100m=0x7f02000f;
+    public static final int mjkf_audio_play_prev_100m=0x7f020010;
+    public static final int mjkf_audio_player_bottom_bg=0x7f020011;
+    public static final int mjkf_audio_player_center_bar=0x7f020012;
+    public static final int mjkf_audio_player_center_bar_play=0x7f020013;
+    public static final int mjkf_audio_player_center_bar_play_pressed=0x7f020014;
+    public static final int mjkf_audio_player_center_bar_play_selector=0x7f020015;
+    public static final int mjkf_audio_player_center_bar_pressed=0x7f020016;
+    public static final int mjkf_audio_player_center_bar_selector=0x7f020017;
+    public static final int mjkf_audio_player_h_separator=0x7f020018;
+    public static final int mjkf_audio_player_hengtiao=0x7f020019;
+    public static final int mjkf_audio_player_hengtiao1=0x7f02001a;
+    public static final int mjkf_audio_player_hengtiao2=0x7f02001b;
+    public static final int mjkf_audio_player_icon_lrc=0x7f02001c;
+    public static final int mjkf_audio_player_icon_order=0x7f02001d;
+    public static final int mjkf_audio_player_icon_play_list=0x7f02001e;
+    public static final int mjkf_audio_player_icon_random=0x7f02001f;
+    public static final int mjkf_audio_player_icon_reverse=0x7f020020;
+    public static final int mjkf_audio_player_left_arrow=0x7f020021;
+    public static final int mjkf_audio_player_left_arrow_pressed=0x7f020022;
+    public static final int mjkf_audio_player_left_arrow_selector=0x7f020023;
+    public static final int mjkf_audio_player_list_item_bg_n=0x7f020024;
+    public static final int mjkf_audio_player_list_item_bg_p=0x7f020025;
+    public static final int mjkf_audio_player_list_item_bg_selector=0x7f020026;
+    public static final int mjkf_audio_player_play_bar_bg=0x7f020027;
+    public static final int mjkf_audio_player_right_arrow=0x7f020028;
+    public static final int mjkf_audio_player_right_arrow_pressed=0x7f020029;
+    public static final int mjkf_audio_player_right_arrow_selector=0x7f02002a;
+    public static final int mjkf_audio_player_seek_bar_img=0x7f02002b;
+    public static final int mjkf_audio_player_seek_bar_thumb=0x7f02002c;
+    public static final int mjkf_audio_player_top_bar_bg=0x7f02002d;
+    public static final int mjkf_audio_player_top_bar_btn_bg=0x7f02002e;
+    public static final int mjkf_audio_player_top_bar_btn_bg_press=0x7f02002f;
+    public static final int mjkf_audio_player_topbar_btn_selector=0x7f020030;
+    public static final int mjkf_audio_player_zoudu=0x7f020031;
+    public static final int mjkf_book_list_item_bg=0x7f020032;
+    public static final int mjkf_book_list_item_bg_n=0x7f020033;
+    public static final int mjkf_book_list_item_bg_p=0x7f020034;
+    public static final int mjkf_bottom_bar_bg=0x7f020035;
+    public static final int mjkf_bottom_bar_press_bg=0x7f020036;
+    public static final int mjkf_color_picker_arrow_down=0x7f020037;
+    public static final int mjkf_color_picker_arrow_right=0x7f020038;
+    public static final int mjkf_color_picker_cursor=0x7f020039;
+    public static final int mjkf_color_picker_hue=0x7f02003a;
+    public static final int mjkf_color_picker_target=0x7f02003b;
+    public static final int mjkf_default_button_bar_bg=0x7f02003c;
+    public static final int mjkf_default_button_gray=0x7f02003d;
+    public static final int mjkf_default_button_press_bg=0x7f02003e;
+    public static final int mjkf_default_button_white=0x7f02003f;
+    public static final int mjkf_dialog_buttom_bkg=0x7f020040;
+    public static final int mjkf_gray_arrow=0x7f020041;
+    public static final int mjkf_h_separator=0x7f020042;
+    public static final int mjkf_icon_setting=0x7f020043;
+    public static final int mjkf_menu_icon_about=0x7f020044;
+    public static final int mjkf_menu_icon_exit=0x7f020045;
+    public static final int mjkf_menu_icon_faq=0x7f020046;
+    public static final int mjkf_menu_icon_recommend_soft=0x7f020047;
+    public static final int mjkf_menu_icon_send_email=0x7f020048;
+    public static final int mjkf_menu_icon_setting=0x7f020049;
+    public static final int mjkf_menu_icon_share=0x7f02004a;
+    public static final int mjkf_menu_icon_update=0x7f02004b;
+    public static final int mjkf_rll_bottom_bg=0x7f02004c;
+    public static final int mjkf_rll_bottom_bg_selector=0x7f02004d;
+    public static final int mjkf_rll_bottom_selected_bg=0x7f02004e;
+    public static final int mjkf_rll_center_bg=0x7f02004f;
+    public static final int mjkf_rll_center_bg_selector=0x7f020050;
+    public static final int mjkf_rll_center_selected_bg=0x7f020051;
+    public static final int mjkf_rll_fgx=0x7f020052;
+    public static final int mjkf_rll_one_bg=0x7f020053;
+    public static final int mjkf_rll_one_bg_selector=0x7f020054;
+    public static final int mjkf_rll_one_selected_bg=0x7f020055;
+    public static final int mjkf_rll_top_bg=0x7f020056;
+    public static final int mjkf_rll_top_bg_selector=0x7f020057;
+    public static final int mjkf_rll_top_selected_bg=0x7f020058;
+    public static final int mjkf_send_err_bg=0x7f020059;
+    public static final int mjkf_send_err_btn_bg=0x7f02005a;
+    public static final int mjkf_share_contact_book_icon=0x7f02005b;
+    public static final int mjkf_share_email_icon=0x7f02005c;
+    public static final int mjkf_share_kaixin_icon_48_48=0x7f02005d;
+    public static final int mjkf_share_qq_weibo_icon=0x7f02005e;
+    public static final int mjkf_share_renren_icon=0x7f02005f;
+    public static final int mjkf_share_sina_weibo_icon=0x7f020060;
+    public static final int mjkf_swf_pause=0x7f020061;
+    public static final int mjkf_swf_play=0x7f020062;
+    public static final int mjkf_swf_stop=0x7f020063;
+    public static final int mjkf_teach_new_index=0x7f020064;
+    public static final int mjkf_teach_new_index_p=0x7f020065;
+    public static final int mjkf_title_part_bg=0x7f020066;
+    public static final int mjkf_top_bar_bg=0x7f020067;
+    public static final int mjkf_topbar_btn_bg=0x7f020068;
+    public static final int mjkf_topbar_btn_bg_selected=0x7f020069;
+    public static final int mjkf_topbar_btn_selector=0x7f02006a;
+    public static final int mjkf_transent_bg=0x7f02006b;
+    public static final int next_image=0x7f02006c;
+    public static final int other_share=0x7f02006d;
+    public static final int show_hid_word_icon=0x7f02006e;
+    public static final int umeng_analyse_blank_selector=0x7f02006f;
+    public static final int umeng_analyse_bottom_banner=0x7f020070;
+    public static final int umeng_analyse_dev_bubble=0x7f020071;
+    public static final int umeng_analyse_feedback_bar_bg=0x7f020072;
+    public static final int umeng_analyse_feedback_list_item=0x7f020073;
+    public static final int umeng_analyse_feedback_list_item_pressed=0x7f020074;
+    public static final int umeng_analyse_feedback_list_item_selector=0x7f020075;
+    public static final int umeng_analyse_gradient_green=0x7f020076;
+    public static final int umeng_analyse_gradient_orange=0x7f020077;
+    public static final int umeng_analyse_gray_frame=0x7f020078;
+    public static final int umeng_analyse_point_new=0x7f020079;
+    public static final int umeng_analyse_point_normal=0x7f02007a;
+    public static final int umeng_analyse_see_list_normal=0x7f02007b;
+    public static final int umeng_analyse_see_list_pressed=0x7f02007c;
+    public static final int umeng_analyse_see_list_selector=0x7f02007d;
+    public static final int umeng_analyse_submit_selector=0x7f02007e;
+    public static final int umeng_analyse_top_banner=0x7f02007f;
+    public static final int umeng_analyse_user_bubble=0x7f020080;
+    public static final int umeng_analyse_write_feedback_normal=0x7f020081;
+    public static final int umeng_analyse_write_feedback_pressed=0x7f020082;
+    public static final int umeng_analyse_write_feedback_selector=0x7f020083;
+    public static final int up_image=0x7f020084;
+    public static final int webo_share=0x7f020085;
+  }

@@ -1,0 +1,5 @@
+package evrilin.amazing.image;
+
+public final class R {
+
+}
