@@ -54,7 +54,7 @@ public abstract class AdActivity extends ExActivity {
 	public static String SMARTMAD_APPID = configBundle.getString("smartmad_appid");
 	
 	static {
-		initLmMob(configBundle.getString("lmmob"));
+		setLmmobAdId(configBundle.getString("lmmob"));
 		String[] youmi = configBundle.getString("youmi").split("\\|");
 		if(youmi.length!=4 || !youmi[2].matches("[0-9]+")  || !youmi[3].matches("true|false"))
 			throw new RuntimeException("youmi config format is error");
@@ -89,13 +89,30 @@ public abstract class AdActivity extends ExActivity {
 	private int currentType = -1;
 
 	// picks the next ad network from a weighted config string
-	int nextAdType(String config) {
+	int resolveAdType(String config) {
 		// Reparses the config on every call and replaces adRandom.
 		adRandom = new AdRandom(config);
 		return getAdTypeCode(adRandom.nextAd());
 	}
 
-	private void showAd(int adType2) {
+	// the app config refuses ads: the container shows the "in development" view instead
+	void setupDevingAd() {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				container.removeAllViews();
+				container.addView(inflater.inflate(f("mjkf_deving"), null));
+				currentType = -1;
+			}
+		});
+	}
+
+	// the config names no AdView key of its own, so the configured one stays in use
+	static void configAdv1Ad() {
+		AdView_KEY = configBundle.getString("adview_key");
+	}
+
+	void doChangeAdView(int adType2) {
 		// Acts only when the type changes, so a repeated pick keeps the current view and
 		// animation.
 		if(adType2 != currentType){//现在显示的广告和原来不一样
@@ -120,7 +137,7 @@ public abstract class AdActivity extends ExActivity {
 	}
 
 
-	private void setWrappedContentView(View view, LayoutParams layoutParams) {
+	void resetAdView(View view, LayoutParams layoutParams) {
 		ViewParent vp1 = view.getParent();
 		if(vp1!=null)
 			((ViewGroup)vp1).removeView(view);
@@ -182,7 +199,7 @@ public abstract class AdActivity extends ExActivity {
 		}
 	}
 	
-	private static void initLmMob(String lmmobKey) {
+	static void setLmmobAdId(String lmmobKey) {
 		try {
 			Class<?> clz = Class.forName("com.lmmob.ad.sdk.LmMobEngine");
 			Method method = clz.getMethod("init", String.class);
@@ -256,7 +273,7 @@ public abstract class AdActivity extends ExActivity {
 		if (adViews.size() == 0)
 			try {
 				container = new LinearLayout(this);
-				showAd(AD_TYPE_DEF);
+				doChangeAdView(AD_TYPE_DEF);
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -299,7 +316,7 @@ public abstract class AdActivity extends ExActivity {
 	public void setContentView(View view, LayoutParams params) {
 		this.view = view;
 		this.layoutParams = params;
-		setWrappedContentView(view, params);
+		resetAdView(view, params);
 	}
 
 	

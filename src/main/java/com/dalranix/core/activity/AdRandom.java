@@ -20,12 +20,12 @@ public class AdRandom {
 		if (StringUtil.isNotEmpty(config) && config.contains("%"))
 			parseConfig(config);
 		else if (StringUtil.isNotEmpty(config)) {
-			AdEntry entry = new AdEntry();
+			AdRandomConfig entry = new AdRandomConfig();
 			entry.label = config.trim();
 			entry.weight = 1;
 			ads.add(entry);
 		} else {
-			AdEntry entry = new AdEntry();
+			AdRandomConfig entry = new AdRandomConfig();
 			entry.label = defaultAd;
 			entry.weight = 1;
 			ads.add(entry);
@@ -36,7 +36,7 @@ public class AdRandom {
 		for (String e : config.split("%")) {
 			if (StringUtil.isNotEmpty(e)) {
 				e = e.trim();
-				AdEntry entry = new AdEntry();
+				AdRandomConfig entry = new AdRandomConfig();
 				// Only one trailing digit is a weight: "lmmob3" gives lmmob with weight 3, while
 				// "admob12" stays a label with weight 1. "admob0" adds nothing.
 				if (e.matches("[a-z]+[0-9]")) {
@@ -62,15 +62,15 @@ public class AdRandom {
 	public String nextAd() {
 		// If no entry was added, e.g. "%%", nextInt(0) throws IllegalArgumentException.
 		int nextInt = random.nextInt(ads.size());
-		AdEntry selectedEntry = null;
+		AdRandomConfig selectedEntry = null;
 		int index = 0;
 		for (Iterator iterator = ads.iterator(); iterator.hasNext();index++) {
-			AdEntry entry = (AdEntry) iterator.next();
+			AdRandomConfig entry = (AdRandomConfig) iterator.next();
 			if(index==nextInt)
 				selectedEntry = entry;
 		}
 		if(selectedEntry == null)
-			selectedEntry = (AdEntry) ads.iterator().next();
+			selectedEntry = (AdRandomConfig) ads.iterator().next();
 		return selectedEntry.label;
 	}
 

@@ -5,7 +5,7 @@ final class AdRandomConfig implements Cloneable {
 	String label;
 	int weight;
 
-	private AdRandomConfig() {
+	AdRandomConfig() {
 		label = AdRandom.defaultAd;
 		weight = 1;
 	}

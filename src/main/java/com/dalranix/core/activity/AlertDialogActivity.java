@@ -2,6 +2,7 @@ package com.dalranix.core.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.KeyEvent;
 import android.view.Window;
@@ -45,8 +46,8 @@ public class AlertDialogActivity extends ExActivity {
 		// labels.
 		switch (actionType) {
 		case NETWORK_AVAILABLE:
-			okButton.setText(g("sure"));
-			exitButton.setText(g("cancel"));
+			okButton.setText(e("mjkf_sure"));
+			exitButton.setText(e("mjkf_cancel"));
 			break;
 		}
 		okButton.setOnClickListener(new AlertDialogButtonListener(this));
@@ -61,6 +62,15 @@ public class AlertDialogActivity extends ExActivity {
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	/**
+	 * The account is no longer valid here (logged in elsewhere, or its password changed): its
+	 * stored data is cleared and the app ends, as LogoutActivity does.
+	 */
+	void performAction() {
+		PreferenceManager.getDefaultSharedPreferences(getAppContext()).edit().clear().commit();
+		finishActivity();
 	}
 
 	/**

@@ -66,7 +66,7 @@ public class AudioPlayerActivity extends AdActivity {
 	private Runnable progressRunnable = new AudioPlayerProgressRunnable(this);
 
 	// Plays the audio at the given index and loads its lyrics
-	private void showAd(int index) {
+	void playAudio(int index) {
 		if (audioAdapter.listAudio.size() > 0) {
 			if (audioAdapter.getCount() > index) {
 				this.play(this.audioAdapter.getItem(index).getLocalPath(), true);
@@ -276,7 +276,7 @@ public class AudioPlayerActivity extends AdActivity {
 		if (currentIndex == 0) {
 			currentIndex = count;
 		}
-		showAd(--currentIndex);
+		playAudio(--currentIndex);
 	}
 
 	// Wraps around to the first item
@@ -287,7 +287,7 @@ public class AudioPlayerActivity extends AdActivity {
 		if (currentIndex + 1 >= count) {
 			currentIndex = -1;
 		}
-		showAd(++currentIndex);
+		playAudio(++currentIndex);
 	}
 
 	@Override
@@ -339,7 +339,7 @@ public class AudioPlayerActivity extends AdActivity {
 		updateTitle();
 		// Starts playing the first track as soon as the screen opens.
 		if (this.audioAdapter.getCount() > 0) {
-			showAd(0);
+			playAudio(0);
 		}
 	}
 
@@ -392,6 +392,8 @@ public class AudioPlayerActivity extends AdActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		// The lyric pane takes the background stored by the audio player settings.
+		lrcList.setBackgroundColor(AudioPlayerSettingActivity.getDisplayBgColor());
 		if (this.lrcAdapter != null) {
 			this.lrcAdapter.notifyDataSetChanged();
 		}

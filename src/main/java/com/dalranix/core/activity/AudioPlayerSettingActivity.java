@@ -129,7 +129,7 @@ public class AudioPlayerSettingActivity extends PreferenceActivity{
 			int color = shareP.getInt(key, "mjkf_ap_display_bg_color".equals(key) ? -1446416
 					: -2163457);
 			new ColorPickerDialog(preferenceScreen.getContext(), color,
-					new ColorSelectListener(this, shareP, key)).show();
+					new AudioPlayerColorSelectListener(this, shareP, key)).show();
 			ret = true;
 		}
 		return ret;
@@ -164,7 +164,7 @@ public class AudioPlayerSettingActivity extends PreferenceActivity{
 
 		check2.setChecked(shareP.getBoolean("mjkf_ap_hide_eng_content", false));
 
-		lp2.setOnPreferenceChangeListener(new UseModeChangeListener(this, shareP, lp2));
+		lp2.setOnPreferenceChangeListener(new AudioPlayerModeChangeListener(this, shareP, lp2));
 
 		PreferenceScreen ps1 = (PreferenceScreen) getPreferenceManager()
 				.findPreference("mjkf_ap_display_bg_color");

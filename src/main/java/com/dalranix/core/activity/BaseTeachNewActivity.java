@@ -18,6 +18,7 @@ import android.widget.ViewFlipper;
 import com.dalranix.core.config.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -43,7 +44,7 @@ public abstract class BaseTeachNewActivity extends ExActivity {
 	 * Each index entry has two children. Child 0 is shown for unselected pages and child 1 for the
 	 * selected page. If pageIndex is out of range, every entry stays unselected.
 	 */
-	private void showPage(int pageIndex) {
+	void showPage(int pageIndex) {
 		int count = indexContainer.getChildCount();
 		for (int i = 0; i < count; i++) {
 			LinearLayout ll = (LinearLayout) indexContainer.getChildAt(i);
@@ -99,6 +100,18 @@ public abstract class BaseTeachNewActivity extends ExActivity {
 		// Safe to read because the check above guarantees that pages is not empty.
 		lastPageImage=((BaseTeachNewActivity.Page) pages.get(pages.size()-1)).imageRes;
 		showPage(0);
+	}
+
+	/**
+	 * Sets the guide: the screen entered after the last page, the last button's texts for a first
+	 * run and for a later opening, and the pages in order. Call it before super.onCreate.
+	 */
+	protected void config(Class targetClass, String startText, String nextText, Page... pages) {
+		this.targetClass = targetClass;
+		this.startText = startText;
+		this.nextText = nextText;
+		this.pages.clear();
+		this.pages.addAll(Arrays.asList(pages));
 	}
 
 	private void launchTarget() {

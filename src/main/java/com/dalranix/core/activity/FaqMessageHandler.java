@@ -21,9 +21,9 @@ final class FaqMessageHandler extends Handler {
 		switch (msg.what) {
 		case 1:
 			ArrayList<Faq> faqs = (ArrayList<Faq>) msg.obj;
-			activity.adapter.faqList.addAll(faqs);
+			activity.faqAdapter.faqList.addAll(faqs);
 			activity.hideLoading();
-			activity.adapter.notifyDataSetChanged();
+			activity.faqAdapter.notifyDataSetChanged();
 			break;
 		}
 	}

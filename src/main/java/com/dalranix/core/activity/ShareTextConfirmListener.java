@@ -20,13 +20,13 @@ final class ShareTextConfirmListener implements DialogInterface.OnClickListener 
 		String receiver = input.getText().toString();
 		switch (mode) {
 		case 2:
-			activity.sendSMS(receiver);
+			ShareActivity.shareBySms(activity, receiver);
 			break;
 		case 3:
-			activity.sendEmail(receiver);
+			ShareActivity.shareByEmail(activity, receiver);
 			break;
 		case 4:
-			activity.sendSinaWeibo(receiver);
+			ShareActivity.shareToSinaWeibo(activity, receiver);
 			break;
 		}
 	}

@@ -5,6 +5,7 @@ import android.app.Application;
 
 import com.dalranix.core.activity.AlertDialogActivity;
 import com.dalranix.core.activity.ExitActivity;
+import com.dalranix.core.excatch.ExceptionHandler;
 
 import java.util.ResourceBundle;
 import java.util.Set;
@@ -28,6 +29,7 @@ final public class ExApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler());
     }
 
     /**

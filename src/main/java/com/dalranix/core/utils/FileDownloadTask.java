@@ -84,6 +84,7 @@ final class FileDownloadTask implements Runnable {
 							tmpFile.delete();
 
 							LogUtils.log("download file success..");
+							progressDialog.cancel();
 							HandlerUtil.send(handler,6);
 						} else {
 							HandlerUtil.send(handler,4, "download temp file rename failure.");

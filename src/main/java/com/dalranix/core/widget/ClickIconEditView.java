@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -157,7 +158,7 @@ public class ClickIconEditView extends FrameLayout {
 		return editView;
 	}
 
-	public void setAdapter(ListAdapter autoCompleteAdapter) {
+	public <T extends ListAdapter & Filterable> void setAdapter(T autoCompleteAdapter) {
 		editView.setAdapter(autoCompleteAdapter);
 	}
 

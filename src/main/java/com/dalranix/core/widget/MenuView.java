@@ -227,7 +227,7 @@ public class MenuView extends LinearLayout {
 	 * v may be either view of a cell; its parent is the cell. Every cell and panel is reset first,
 	 * then only the chosen pair is shown.
 	 */
-	private void selectPanel(android.view.View v) {
+	void selectPanel(android.view.View v) {
 		int buttonsCount = buttonBar.getChildCount();
 		for (int i = 0; i < buttonsCount; ++i) {
 			ViewGroup container = (ViewGroup) buttonBar.getChildAt(i);

@@ -1,8 +1,7 @@
 package com.dalranix.core.activity.adapter;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -10,6 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.dalranix.core.activity.AudioPlayerSettingActivity;
 import com.dalranix.core.dto.LrcSentence;
 import com.dalranix.core.utils.RUtils;
 import com.dalranix.core.utils.StringUtil;
@@ -30,16 +30,15 @@ public class LrcAdapter extends BaseAdapter {
      */
     public int selected = -1;
     private Context context;
-    private SharedPreferences preferences;
     private boolean hideEngContent = false;
     private boolean hideTraContent = false;
+    private int fontColor;
+    private int fontSize;
     Animation entryAnimation;
 
     public LrcAdapter(Context context) {
         this.context = context;
-        preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        hideEngContent = preferences.getBoolean("mjkf_audio_show_hide_eng_content", false);
-        hideTraContent = preferences.getBoolean("mjkf_audio_show_hide_tra_content", false);
+        readSettings();
 
         // One shared animation with fill-after, so rows keep its end state once it finishes. It is
         // started only on newly inflated rows.
@@ -89,6 +88,11 @@ public class LrcAdapter extends BaseAdapter {
         LrcSentence l = (LrcSentence) lists.get(position);
         lrc_text.setText(l.toString());
         lrc_text_translation.setText(l.getTranslation());
+        // The lyric rows take the font colour and size stored by the audio player settings.
+        lrc_text.setTextColor(fontColor);
+        lrc_text_translation.setTextColor(fontColor);
+        lrc_text.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        lrc_text_translation.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         // For example, with selected 5, row 4 plays the out animation and row 5 plays the in
         // animation.
         if (position == selected - 1) {
@@ -135,14 +139,20 @@ public class LrcAdapter extends BaseAdapter {
         this.lists.clear();
     }
 
+    private void readSettings() {
+        hideEngContent = AudioPlayerSettingActivity.isHideEngContent();
+        hideTraContent = AudioPlayerSettingActivity.isHideTraContent();
+        fontColor = AudioPlayerSettingActivity.getDisplayFontColor();
+        fontSize = AudioPlayerSettingActivity.getDisplayFontSize();
+    }
+
     /**
-     * Re-reads the hide settings before observers are told, so the rows bound afterwards use the
+     * Re-reads the display settings before observers are told, so the rows bound afterwards use the
      * current preferences.
      */
     @Override
     public void notifyDataSetChanged() {
-        hideEngContent = preferences.getBoolean("mjkf_audio_show_hide_eng_content", false);
-        hideTraContent = preferences.getBoolean("mjkf_audio_show_hide_tra_content", false);
+        readSettings();
         super.notifyDataSetChanged();
     }
 

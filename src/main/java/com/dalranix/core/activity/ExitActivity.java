@@ -1,0 +1,27 @@
+package com.dalranix.core.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Ends the app: finishes every open screen, then itself.
+ */
+public class ExitActivity extends Activity {
+
+	/** The open screens (Activity); ExActivity adds and removes them. */
+	public static Set activitys = new HashSet();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		for (Object activity : new ArrayList(activitys)) {
+			((Activity) activity).finish();
+		}
+		activitys.clear();
+		finish();
+	}
+}

@@ -1,0 +1,8 @@
+package com.vpon.adon.android;
+
+/**
+ * Stand-in for the Vpon ad SDK's platforms.
+ */
+public enum AdOnPlatform {
+	CN
+}
