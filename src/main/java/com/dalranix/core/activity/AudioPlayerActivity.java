@@ -49,8 +49,8 @@ public class AudioPlayerActivity extends AdActivity {
 	AudioPlayerLrcListView lrcList;
 	final Object lock = new Object();
 	final Random random2 = new Random();
-	boolean destroyed2 = false;
-	boolean paused = true;
+	volatile boolean destroyed2 = false;
+	volatile boolean paused = true;
 	int lrcScrollOffset = 200;
 	int seekOffset = 0;
 	final Handler handler2 = new AudioPlayerLrcHandler(this);
