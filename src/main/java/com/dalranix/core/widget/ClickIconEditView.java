@@ -99,28 +99,28 @@ public class ClickIconEditView extends FrameLayout {
 					int attr = a.getIndex(i);
 					if (attr == RUtils.getRStyleableID(context,
 							"ClickIconEditView_background")) {
-						background = a.getDrawable(i);
+						background = a.getDrawable(attr);
 					} else if (attr == RUtils.getRStyleableID(context,
 							"ClickIconEditView_hint")) {
-						String hint = a.getString(i);
+						String hint = a.getString(attr);
 						// A null hint is stored as an empty string.
 						this.hint = hint == null ? "" : hint;
 					} else if (attr == RUtils.getRStyleableID(context,
 							"ClickIconEditView_completionThreshold")) {
-						completionThreshold = a.getInt(i, 1);
+						completionThreshold = a.getInt(attr, 1);
 					} else if (attr == RUtils.getRStyleableID(context,
 							"ClickIconEditView_iconBackground")) {
-						iconBackground = a.getDrawable(i);
+						iconBackground = a.getDrawable(attr);
 					} else if (attr == RUtils.getRStyleableID(context,
 							"ClickIconEditView_iconGravity")) {
-						iconGravity = a.getInt(i, Gravity.RIGHT
+						iconGravity = a.getInt(attr, Gravity.RIGHT
 								| Gravity.CENTER_VERTICAL);
 					} else if (attr == RUtils.getRStyleableID(context,
 							"ClickIconEditView_iconMargin")) {
 						// Comma-separated dimensions in the order left, top, right, bottom. A
 						// blank value becomes 0,0,6dip,0. Missing parts stay 0 and parts beyond
 						// the fourth are ignored; for example, "4dip,2dip" sets only left and top.
-						String margin = a.getString(i);
+						String margin = a.getString(attr);
 						if (margin == null || "".equals(margin.trim())) {
 							margin = "0dip,0dip,6dip,0dip";
 						}

@@ -167,17 +167,17 @@ public class MenuView extends LinearLayout {
 					if (attr == RUtils.getRStyleableID(context,
 							"MenuView_count")) {
 						// The default 3 applies only when the attribute is present but unreadable.
-						count = a.getInteger(i, 3);
+						count = a.getInteger(attr, 3);
 					} else if (attr == RUtils.getRStyleableID(context,
 							"MenuView_bottom_height")) {
-						bottomHeight = a.getDimension(i, ViewUtils
+						bottomHeight = a.getDimension(attr, ViewUtils
 								.ConvertDimension(getResources(), "60dip"));
 					} else if (attr == RUtils.getRStyleableID(context,
 							"MenuView_bottom_bg")) {
-						bottomBackground = a.getDrawable(i);
+						bottomBackground = a.getDrawable(attr);
 					} else if (attr == RUtils.getRStyleableID(context,
 							"MenuView_bottoms_text")) {
-						String value = a.getString(i);
+						String value = a.getString(attr);
 						// Values need more than one non-blank character; a single character is
 						// ignored. The bar is escaped because split takes a regex, so "Home|Me"
 						// gives two entries.
@@ -189,20 +189,20 @@ public class MenuView extends LinearLayout {
 						}
 					} else if (attr == RUtils.getRStyleableID(context,
 							"MenuView_bottoms_textSize")) {
-						textSize = a.getDimension(i, ViewUtils
+						textSize = a.getDimension(attr, ViewUtils
 								.ConvertDimension(getResources(), "12sp"));
 					} else if (attr == RUtils.getRStyleableID(context,
 							"MenuView_bottoms_textNormalColor")) {
-						textNormalColor = a.getColor(i, Color.GRAY);
+						textNormalColor = a.getColor(attr, Color.GRAY);
 					} else if (attr == RUtils.getRStyleableID(context,
 							"MenuView_bottoms_textSelectedColor")) {
-						textSelectedColor = a.getColor(i, Color.WHITE);
+						textSelectedColor = a.getColor(attr, Color.WHITE);
 					} else if (attr == RUtils.getRStyleableID(context,
 							"MenuView_bottoms_normal_icon")) {
-						loadIcons(context, normalIcons, a.getString(i));
+						loadIcons(context, normalIcons, a.getString(attr));
 					} else if (attr == RUtils.getRStyleableID(context,
 							"MenuView_bottoms_selected_icon")) {
-						loadIcons(context, selectedIcons, a.getString(i));
+						loadIcons(context, selectedIcons, a.getString(attr));
 					}
 				}
 			}
