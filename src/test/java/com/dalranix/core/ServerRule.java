@@ -46,6 +46,9 @@ public class ServerRule extends ExternalResource {
 	@Override
 	protected void after() {
 		stop();
+		for (File file : dir.listFiles())
+			file.delete();
+		dir.delete();
 	}
 
 	public void stop() {

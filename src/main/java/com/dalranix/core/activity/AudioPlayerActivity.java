@@ -97,7 +97,6 @@ public class AudioPlayerActivity extends AdActivity {
 	 */
 	final void play(String localPath, boolean reload) {
 		synchronized (lock) {
-			super.e();
 			this.paused = false;
 			if (reload) {
 				File f = new File(localPath);
@@ -107,6 +106,8 @@ public class AudioPlayerActivity extends AdActivity {
 				}
 				this.stopPlayer();
 			}
+			// Held from here, after stopPlayer has let go of the previous track's hold.
+			super.e();
 			RyanMediaPlayer mp = reload ? this.initLmMob(localPath)
 					: mediaPlayer;
 			if (mp != null) {

@@ -36,8 +36,6 @@ public abstract class ExActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		ExitActivity.activitys.remove(this);
-		hideLoading();
-		f();
 		super.onDestroy();
 	}
 

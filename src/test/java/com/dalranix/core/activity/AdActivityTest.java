@@ -12,9 +12,12 @@ import android.widget.TextView;
 
 import com.dalranix.core.ServerRule;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +50,21 @@ public class AdActivityTest {
 		return ((TextView) ad(activity)).getText().toString();
 	}
 
+	final List<ActivityController<MainActivity>> started = new ArrayList<ActivityController<MainActivity>>();
+
 	AdActivity start(String adTactics, int refreshInterval) throws Exception {
 		server.data("{'appConfig':{'adTactics':" + JSONObject.quote(adTactics) + "}}");
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
 		((AdActivity) controller.get()).refreshInterval = refreshInterval;
+		started.add(controller);
 		return controller.setup().get();
+	}
+
+	/** Ends the screens, and with them their ad poll threads. */
+	@After
+	public void destroy() {
+		for (ActivityController<MainActivity> controller : started)
+			controller.pause().stop().destroy();
 	}
 
 	@Test
@@ -67,9 +80,8 @@ public class AdActivityTest {
 		idleUntil(() -> adText(activity).startsWith("Youmi ad: "));
 		View youmi = ad(activity);
 		Thread.sleep(300);
-		ServerRule.idleUntil(() -> true);
+		idleUntil(() -> true);
 		assertSame(youmi, ad(activity));
-		activity.finish();
 	}
 
 	@Test
@@ -131,7 +143,7 @@ public class AdActivityTest {
 		String[] shown = { "Youmi ad: youmi-id", "AdMob ad: admob-publisher-id", "LmMob ad: lmmob-key",
 				"AdView ad: adview-key", "Domob ad: domob-key", "Adwo ad: adwo-pid", "Vpon ad: vpon-pid",
 				"SmartMad ad: smartmad-adid" };
-		AdActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		AdActivity activity = start("{}", 15000);
 		for (int type = 0; type < names.length; type++) {
 			assertEquals(type, AdActivity.getAdTypeCode(names[type].toUpperCase()));
 			TextView view = (TextView) AdViewFactory.newAdView(activity, type);

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -105,6 +106,7 @@ public class AudioPlayerActivityTest {
 	public void startPlaysTheFirstTrackAndListsEveryOne() throws Exception {
 		AudioPlayerActivity a = threeTracks();
 		assertTrue(a.mediaPlayer.isPlaying());
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertEquals(0, a.currentIndex);
 		assertEquals("00:20", text(a, "play_all_time"));
 		assertEquals(3, ((ListView) a.findViewById(a.g("audio_list"))).getAdapter().getCount());
@@ -129,6 +131,9 @@ public class AudioPlayerActivityTest {
 		AudioPlayerActivity a = threeTracks();
 		a.findViewById(a.g("play_icon_btn_pause")).performClick();
 		assertFalse(a.mediaPlayer.isPlaying());
+		controller.pause();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		controller.resume();
 		assertTrue(shown(a, "play_icon_btn_play"));
 		assertFalse(shown(a, "play_icon_btn_pause"));
 		a.findViewById(a.g("play_icon_btn_play")).performClick();
