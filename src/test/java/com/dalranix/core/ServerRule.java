@@ -3,6 +3,7 @@ package com.dalranix.core;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 
 import com.dalranix.core.activity.ExitActivity;
@@ -19,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.ServerStandIn;
 
@@ -77,6 +79,14 @@ public class ServerRule extends ExternalResource {
 		Field f = type.getDeclaredField(field);
 		f.setAccessible(true);
 		f.set(null, value);
+	}
+
+	/** Presses a button of the latest alert dialog and lets its listener run. */
+	public static AlertDialog click(int button) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return dialog;
 	}
 
 	/** Runs the main looper until the condition holds; background threads post to it meanwhile. */

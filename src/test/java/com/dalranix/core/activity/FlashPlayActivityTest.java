@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.dalranix.core.ServerRule;
 import com.dalranix.core.media.SwfPlayer;
 
 import java.io.File;
@@ -33,27 +33,22 @@ public class FlashPlayActivityTest {
 		return (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	static void click(AlertDialog dialog, int button) {
-		dialog.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void withoutFlashTheDialogOffersTheDownloadOrCloses() {
 		Activity swf = Robolectric.buildActivity(SwfPlayActivity.class, new Intent().putExtra("uri", SWF)).setup().get();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Adobe Flash Player is not installed.", shadowOf(dialog).getMessage().toString());
-		click(dialog, AlertDialog.BUTTON_NEUTRAL);
+		ServerRule.click(AlertDialog.BUTTON_NEUTRAL);
 		AlertDialog download = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotSame(dialog, download);
 		// the next button would fetch the player from its fixed address: the same NetUtils call as every download
 		assertEquals("Start download", download.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
-		click(download, AlertDialog.BUTTON_NEGATIVE);
+		ServerRule.click(AlertDialog.BUTTON_NEGATIVE);
 		assertTrue(swf.isFinishing());
 
 		Activity youku = Robolectric.buildActivity(YoukuPlayActivity.class,
 				new Intent().putExtra(YoukuPlayActivity.SWF_URL, SWF)).setup().get();
-		click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
+		ServerRule.click(AlertDialog.BUTTON_NEGATIVE);
 		assertTrue(youku.isFinishing());
 	}
 

@@ -1,5 +1,6 @@
 package com.dalranix.core.activity;
 
+import static com.dalranix.core.ServerRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
@@ -31,13 +31,6 @@ public class LogoutSettingExitTest {
 	public void noScreens() {
 		ExitActivity.activitys.clear();
 		Config.Use_Cache = false;
-	}
-
-	static AlertDialog click(int button) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		dialog.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		return dialog;
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.dalranix.core.third.renren;
 
+import static com.dalranix.core.ServerRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,13 +28,6 @@ public class RenrenAuthUtilsTest {
 
 	Activity activity = Robolectric.setupActivity(Activity.class);
 	String[] token = new String[1];
-
-	static AlertDialog click(int button) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		dialog.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		return dialog;
-	}
 
 	@Test
 	public void storedTokenContinuesOrLeadsToANewAuth() {
