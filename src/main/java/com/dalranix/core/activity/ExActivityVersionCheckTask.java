@@ -45,8 +45,8 @@ final class ExActivityVersionCheckTask extends TagRunnable {
                 activity.handler.sendMessage(msg);
             }
         } else {
-            // 如果不是网络异常
-            if (!resultObj.isNetworkError()) {
+            // 如果不是网络异常, or the user asked (the tag is true)
+            if (!resultObj.isNetworkError() || Boolean.TRUE.equals(getTag())) {
                 HandlerUtil.send(activity.handler,
                         4444, resultObj.getCode());
             }

@@ -2,9 +2,11 @@ package com.dalranix.core.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import com.dalranix.core.activity.AlertDialogActivity;
 import com.dalranix.core.activity.ExitActivity;
+import com.dalranix.core.config.Config;
 import com.dalranix.core.excatch.ExceptionHandler;
 
 import java.util.ResourceBundle;
@@ -30,6 +32,7 @@ final public class ExApplication extends Application {
         super.onCreate();
         instance = this;
         Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler());
+        Config.Use_Cache = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("remote_access_use_cache", false);
     }
 
     /**

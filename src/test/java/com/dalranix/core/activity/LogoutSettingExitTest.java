@@ -13,6 +13,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
 
+import com.dalranix.core.app.ExApplication;
 import com.dalranix.core.config.Config;
 
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import evrilin.amazing.image.MainActivity;
@@ -56,6 +58,17 @@ public class LogoutSettingExitTest {
 		assertTrue(useCache.isChecked());
 		assertTrue(Config.Use_Cache);
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		assertFalse(Config.Use_Cache);
+	}
+
+	@Test
+	public void storedUseCacheIsInForceAfterTheNextStart() {
+		ExApplication app = (ExApplication) RuntimeEnvironment.getApplication();
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("remote_access_use_cache", true).commit();
+		app.onCreate();
+		assertTrue(Config.Use_Cache);
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("remote_access_use_cache", false).commit();
+		app.onCreate();
 		assertFalse(Config.Use_Cache);
 	}
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
@@ -77,5 +78,19 @@ public class VersionCheckTest {
 				shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
 		idleUntil(() -> "Your version is the newest.".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
+	}
+
+	@Test
+	public void askedCheckWithTheServerDownEndsInTheNetworkDialog() throws Exception {
+		server.stop();
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Thread.sleep(300);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		shadowOf(activity).clickMenuItem(activity.g("system_check_update"));
+		final Dialog loading = ShadowDialog.getLatestDialog();
+		idleUntil(() -> !loading.isShowing() && ShadowAlertDialog.getLatestAlertDialog() != loading);
+		assertEquals("Your network is unavailable.",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 }
