@@ -26,7 +26,7 @@ public class MenuView extends LinearLayout {
 
 	private float                          horizontalPadding, verticalPadding;
 
-	private int                            count;
+	private int                            count = 3;
 
 	private float                          bottomHeight = 0, textSize = 0;
 
@@ -65,8 +65,8 @@ public class MenuView extends LinearLayout {
 		readAttributes(context, attrs);
 		buildPanels(context);
 		buildButtons(context);
-		// Needs at least one button. count stays 0 unless the count attribute is set, and then
-		// there is no cell at index 0.
+		// Needs at least one button. count starts at the default 3 that readAttributes names, so
+		// without the count attribute there are three cells.
 		selectPanel(((ViewGroup) buttonBar.getChildAt(0)).getChildAt(0));
 	}
 

@@ -20,7 +20,7 @@ import java.util.List;
 public class RoundListLayout extends LinearLayout {
 
 	/**
-	 * Makes the wrapping happen once; without it, every layout pass would nest the children again.
+	 * Makes the wrapping happen once; without it, every measure pass would nest the children again.
 	 */
 	private boolean laidOut = false;
 
@@ -99,11 +99,11 @@ public class RoundListLayout extends LinearLayout {
 	}
 
 	@Override
-	protected void onLayout(boolean changed, int l, int t, int r, int b) {
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		if (!laidOut) {
 			int count = getChildCount();
 			// With no children nothing is wrapped, laidOut stays false, and the check repeats on
-			// the next layout.
+			// the next measure.
 			if (count > 0) {
 				LinearLayout content = new LinearLayout(context);
 				LayoutParams layoutParams = new LayoutParams(
@@ -142,8 +142,8 @@ public class RoundListLayout extends LinearLayout {
 				addView(content);
 			}
 		}
-		// The base layout then places the new tree in this same pass.
-		super.onLayout(changed, l, t, r, b);
+		// The base measure then sizes the new tree, and the layout of this same pass places it.
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
 }

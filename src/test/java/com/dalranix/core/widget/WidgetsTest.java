@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import evrilin.amazing.image.R$attr;
 import evrilin.amazing.image.R$drawable;
@@ -73,6 +74,15 @@ public class WidgetsTest {
 	}
 
 	@Test
+	public void menuViewBuiltInCodeHasThreeCellsTheFirstSelected() {
+		MenuView menu = new MenuView(activity);
+		ViewGroup bar = (ViewGroup) menu.getChildAt(1);
+		assertEquals(3, bar.getChildCount());
+		assertTrue(shown(((ViewGroup) bar.getChildAt(0)).getChildAt(1)));
+		assertEquals("Bottom", ((TextView) ((ViewGroup) bar.getChildAt(2)).getChildAt(0)).getText());
+	}
+
+	@Test
 	public void clickIconEditViewPlacesItsIconAndCompletes() {
 		AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R$attr.hint, "City")
 				.addAttribute(R$attr.completionThreshold, "2").addAttribute(R$attr.iconGravity, "right|center_vertical")
@@ -101,11 +111,14 @@ public class WidgetsTest {
 		assertEquals(2, cities.getCount());
 	}
 
-	static ViewGroup laidOut(Activity activity, int children) {
-		RoundListLayout list = new RoundListLayout(activity);
+	/** A screen whose onCreate sets the list, shown as it opens. */
+	static ViewGroup laidOut(int children) {
+		ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create();
+		RoundListLayout list = new RoundListLayout(screen.get());
 		for (int i = 0; i < children; i++)
-			list.addView(new TextView(activity));
-		list.layout(0, 0, 300, 300);
+			list.addView(new TextView(screen.get()));
+		screen.get().setContentView(list);
+		screen.start().resume().visible();
 		return (ViewGroup) list.getChildAt(0);
 	}
 
@@ -115,18 +128,23 @@ public class WidgetsTest {
 
 	@Test
 	public void roundListLayoutGivesEachChildItsPieceAndDividers() {
-		ViewGroup one = laidOut(activity, 1);
+		ViewGroup one = laidOut(1);
 		assertEquals(1, one.getChildCount());
 		assertEquals(R$drawable.mjkf_rll_one_bg_selector, background(one, 0));
-		ViewGroup two = laidOut(activity, 2);
+		ViewGroup two = laidOut(2);
 		assertEquals(3, two.getChildCount());
 		assertEquals(R$drawable.mjkf_rll_top_bg_selector, background(two, 0));
 		assertEquals(R$drawable.mjkf_rll_fgx, background(two, 1));
 		assertEquals(R$drawable.mjkf_rll_bottom_bg_selector, background(two, 2));
-		ViewGroup three = laidOut(activity, 3);
+		ViewGroup three = laidOut(3);
 		assertEquals(5, three.getChildCount());
 		assertEquals(R$drawable.mjkf_rll_center_bg_selector, background(three, 2));
 		assertEquals(R$drawable.mjkf_rll_bottom_bg_selector, background(three, 4));
 		assertTrue(((LinearLayout) three).getOrientation() == LinearLayout.VERTICAL);
+		for (int i = 0; i < 5; i += 2) {
+			View row = ((ViewGroup) three.getChildAt(i)).getChildAt(0);
+			assertTrue(row.getHeight() > 0);
+			assertEquals(row.getMeasuredHeight(), row.getHeight());
+		}
 	}
 }
