@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
@@ -83,11 +85,23 @@ public class AudioPlayerActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
 
-	/** Moves the media clock on, then lets a position poll of the player arrive. */
-	static void playFor(int ms) throws Exception {
-		idleFor(ms);
-		Thread.sleep(250);
-		idleFor(1);
+	/**
+	 * Runs the main looper until the condition holds, moving the clock a millisecond at a time: a
+	 * pending frame holds other messages back until the clock moves.
+	 */
+	static void playUntil(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 400 && !condition.call(); i++) {
+			Thread.sleep(25);
+			idleFor(1);
+		}
+		assertTrue(condition.call());
+	}
+
+	/** Moves the media clock on to ms, then waits for the player's position poll; returns the reported position. */
+	static int playTo(AudioPlayerActivity a, int ms) throws Exception {
+		idleFor(ms - a.mediaPlayer.getCurrentPosition());
+		playUntil(() -> a.seekBar.getProgress() >= ms * 200 / DURATION);
+		return a.seekBar.getProgress() * DURATION / 200;
 	}
 
 	static String text(AudioPlayerActivity a, String id) {
@@ -152,20 +166,22 @@ public class AudioPlayerActivityTest {
 
 	@Test
 	public void lyricsFollowThePositionWithTheMenuOffset() throws Exception {
+		// frames move the clock, and so the media position, only when the test does
+		ShadowChoreographer.setPaused(true);
 		AudioPlayerActivity a = threeTracks();
 		a.findViewById(a.g("audio_player_topbar_btn_lrc")).performClick();
 		assertTrue(shown(a, "audio_lrc"));
 		assertFalse(shown(a, "audio_list"));
 		shadowOf(a).clickMenuItem(a.g("play_prev_100m"));
 		assertEquals(100, a.seekOffset);
-		playFor(1050 - a.mediaPlayer.getCurrentPosition());
+		// line i is at 1000 + 200 i ms: selected once the reported position passes that plus 100
+		playTo(a, 1050);
 		assertEquals(-1, a.lrcAdapter.selected);
-		playFor(100);
-		assertEquals(0, a.lrcAdapter.selected);
-		for (int i = 0; i < 30; i++)
-			playFor(200);
-		assertTrue(a.lrcAdapter.selected > 20);
-		assertTrue(a.lrcList.getScrollY() > 0);
+		for (int i = 0; i < 30; i++) {
+			int position = playTo(a, 1150 + 200 * i);
+			assertEquals(Math.floorDiv(position - 1100, 200), a.lrcAdapter.selected);
+		}
+		playUntil(() -> a.lrcList.getScrollY() > 0);
 		a.findViewById(a.g("next")).performClick();
 		assertTrue(shown(a, "no_lrc_data"));
 	}

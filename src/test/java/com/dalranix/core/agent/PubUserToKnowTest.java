@@ -33,11 +33,11 @@ public class PubUserToKnowTest {
 				+ "'btnOneText':'Open','btnOneUri':'http://example.org/one'" + buttons + "}}");
 	}
 
-	/** Fetches the notice; true when a dialog came up for it within a second. */
-	boolean shown() throws Exception {
+	/** Fetches the notice; true when a dialog came up for it, waited for while expected, else for a second. */
+	boolean shown(boolean expected) throws Exception {
 		ShadowAlertDialog.reset();
 		PubUserToKnow.execute(activity);
-		for (int i = 0; i < 40 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+		for (int i = 0; i < (expected ? 400 : 40) && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
 			Thread.sleep(25);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
@@ -47,20 +47,20 @@ public class PubUserToKnowTest {
 	@Test
 	public void newIdIsShownThenUpToShowCountTimesAndALowerIdNever() throws Exception {
 		notice(7, "");
-		assertEquals(true, shown());
+		assertEquals(true, shown(true));
 		assertEquals("7|1", SharedPreferencesUtils.getMinJieKaiFaPreferences(activity).getString("PubUserToKnow", null));
 		assertEquals("New filters", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		assertEquals(true, shown());
-		assertFalse(shown());
+		assertEquals(true, shown(true));
+		assertFalse(shown(false));
 		notice(6, "");
-		assertFalse(shown());
+		assertFalse(shown(false));
 		assertEquals("7|2", SharedPreferencesUtils.getMinJieKaiFaPreferences(activity).getString("PubUserToKnow", null));
 	}
 
 	@Test
 	public void eachOfThreeButtonsOpensItsUri() throws Exception {
 		notice(1, ",'btnTwoText':'Later','btnTwoUri':'http://example.org/two','btnThreeText':'Never','btnThreeUri':'null'");
-		shown();
+		shown(true);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Later", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText());
 		dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();

@@ -114,18 +114,18 @@ public class DownloadTest {
 		};
 		String url = "http://127.0.0.1:18735/files/icon.png";
 		ImageLoader.load(url, "first", callback);
-		idleUntil(() -> loads.size() == 1);
+		idleUntil(() -> loads.size() == 1 && ImageLoader.pendingCallbacks.isEmpty());
 		String path = loads.get(0).substring("first=".length());
 		assertTrue(path.startsWith(activity.getCacheDir().getAbsolutePath()));
 		assertArrayEquals(bytes, Files.readAllBytes(new File(path).toPath()));
 		server.data("{}"); // a new fetch would now fail
 		ImageLoader.load(url, "second", callback);
-		idleUntil(() -> loads.size() == 2);
+		idleUntil(() -> loads.size() == 2 && ImageLoader.pendingCallbacks.isEmpty());
 		assertEquals("second=" + path, loads.get(1));
 		ImageLoader.cacheTimeout = -1;
 		try {
 			ImageLoader.load(url, "third", callback);
-			Thread.sleep(300);
+			idleUntil(() -> ImageLoader.pendingCallbacks.isEmpty());
 			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals(2, loads.size());
 			assertFalse(new File(path).exists());
