@@ -192,8 +192,8 @@ public class AudioPlayerActivity extends AdActivity {
 	private RyanMediaPlayer initLmMob(final String playUrl) {
 		synchronized (lock) {
 			if (mediaPlayer == null) {
+				RyanMediaPlayer mp = new RyanMediaPlayer();
 				try {
-					RyanMediaPlayer mp = new RyanMediaPlayer();
 					mp.setDataSource(playUrl);
 					mp.setRyanMediaPlayerListener(new AudioPlayerMediaListener(
 							this));
@@ -202,6 +202,7 @@ public class AudioPlayerActivity extends AdActivity {
 					mediaPlayer = mp;
 				} catch (IOException e) {
 					e.printStackTrace();
+					mp.release();
 				}
 			}
 			return mediaPlayer;

@@ -30,7 +30,7 @@ public class AudioPlayerSettingActivity extends PreferenceActivity{
 	private static void ensurePreferences() {
 		if (preferences == null) {
 			preferences = ExApplication.Get().getSharedPreferences(
-					"mjkf_audio_player_setting", Context.MODE_WORLD_READABLE);
+					"mjkf_audio_player_setting", Context.MODE_PRIVATE);
 		}
 	}
 
@@ -126,8 +126,8 @@ public class AudioPlayerSettingActivity extends PreferenceActivity{
 
 		if ("mjkf_ap_display_bg_color".equals(key)
 				|| "mjkf_ap_display_font_color".equals(key)) {
-			int color = shareP.getInt(key, "mjkf_ap_display_bg_color".equals(key) ? -1446416
-					: -2163457);
+			int color = shareP.getInt(key, "mjkf_ap_display_bg_color".equals(key) ? -2163457
+					: -15851991);
 			new ColorPickerDialog(preferenceScreen.getContext(), color,
 					new AudioPlayerColorSelectListener(this, shareP, key)).show();
 			ret = true;
@@ -176,7 +176,7 @@ public class AudioPlayerSettingActivity extends PreferenceActivity{
 		ps1.setSummary(selectColorPrefix+"["
 				+ "0x"
 				+ Integer.toHexString(shareP.getInt("mjkf_ap_display_bg_color",
-						-1446416)) + "]");
+						-2163457)) + "]");
 
 		ps2.setSummary(selectColorPrefix+"["
 				+ "0x"

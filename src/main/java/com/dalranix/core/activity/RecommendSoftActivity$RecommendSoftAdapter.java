@@ -86,9 +86,12 @@ public class RecommendSoftActivity$RecommendSoftAdapter extends BaseAdapter {
             holder = (RecommendSoftActivity$RecommendSoftAdapter$Holder) convertView.getTag();
         }
         RecommendSoft soft = (RecommendSoft) softList.get(position);
-        // Only http or https icon URLs are loaded. Any other value leaves the icon view untouched.
+        // Only http or https icon URLs are loaded. Any other value clears the icon, which a
+        // recycled row would otherwise keep from its previous item.
         if (URLUtil.isNetworkUrl(soft.getIconUrl())) {
             ImageLoader.load(soft.getIconUrl(), holder.icon, new RecommendSoftIconCallback(this));
+        } else {
+            holder.icon.setImageDrawable(null);
         }
         // Set on every bind, because a recycled row's button still carries the position of its
         // previous item.

@@ -30,7 +30,7 @@ public class ShareActivity extends ExActivity{
 	static void shareByEmail(ShareActivity activity, String content) {
 		Intent intent = new Intent("android.intent.action.SEND");
 		intent.setType("text/plain");
-		intent.putExtra("android.intent.extra.EMAIL", activity.getRString("mjkf_share_to_email_title"));
+		intent.putExtra("android.intent.extra.EMAIL", new String[0]);
 		intent.putExtra("android.intent.extra.SUBJECT", activity.getRString("mjkf_share_to_email_title"));
 		intent.putExtra("android.intent.extra.TEXT", content);
 		// A chooser is shown every time, even when a default mail app is set.
@@ -52,7 +52,7 @@ public class ShareActivity extends ExActivity{
 			// targets.
 			intent.setPackage("com.sina.weibo");
 			intent.setType("text/plain");
-			intent.putExtra("android.intent.extra.EMAIL", activity.getRString("mjkf_share_to_email_title"));
+			intent.putExtra("android.intent.extra.EMAIL", new String[0]);
 			intent.putExtra("android.intent.extra.SUBJECT", activity.getRString("mjkf_share_to_email_title"));
 			intent.putExtra("android.intent.extra.TEXT", content);
 			activity.startActivity(Intent.createChooser(intent, activity.getRString("mjkf_share_to_chooser_title")));

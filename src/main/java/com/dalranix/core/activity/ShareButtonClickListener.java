@@ -31,6 +31,8 @@ final class ShareButtonClickListener implements View.OnClickListener {
 			String intent = activity.getStringByName("mjkf_share_to_sina_weibo");
 			activity.shareWithDialog(intent, activity.shareContent,
 					4);
+		} else if (bid == activity.getIdByName("share_qq_weibo")) {
+			activity.showMessage(activity.getStringByName("mjkf_deving"));
 		} else if (bid == activity.getIdByName("share_renren")) {
 			activity.showMessage(activity.getStringByName("mjkf_deving"));
 		} else if (bid == activity.getIdByName("share_kaixin")) {

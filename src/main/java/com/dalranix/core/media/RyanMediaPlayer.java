@@ -12,6 +12,8 @@ public class RyanMediaPlayer extends MediaPlayer {
 
 	private Runnable positionPollTask = new PositionPollTask(this);
 
+	private Thread pollThread;
+
 	RyanMediaPlayerListener listener;
 
 	private void clearState() {
@@ -39,7 +41,11 @@ public class RyanMediaPlayer extends MediaPlayer {
 	public void start() {
 		super.start();
 		finished = false;
-		new Thread(positionPollTask).start();
+		// After a pause the running poll goes on; a new one starts only once the last has ended.
+		if (pollThread == null || !pollThread.isAlive()) {
+			pollThread = new Thread(positionPollTask);
+			pollThread.start();
+		}
 
 		setOnCompletionListener(new MediaCompletionListener(this));
 

@@ -41,8 +41,8 @@ public class AudioPlayerLrcListView extends ScrollView {
      * Builds a vertical column of a top spacer, a weighted lyric container and a 250 px bottom
      * spacer, all inside one 250 px outer layout.
      */
-    public AudioPlayerLrcListView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public AudioPlayerLrcListView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         /** 第一层 外层容器 */
         LinearLayout cg = new LinearLayout(context);
         cg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
@@ -72,13 +72,13 @@ public class AudioPlayerLrcListView extends ScrollView {
         cg.addView(p3);
         this.topSpacer = p1;
         this.bottomSpacer = p3;
-        // This is the only constructor that builds the container and registers the pre-draw
-        // listener.
+        // The other constructors come here, so each builds the container and registers the
+        // pre-draw listener.
         getViewTreeObserver().addOnPreDrawListener(preDrawListener);
     }
 
-    public AudioPlayerLrcListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+    public AudioPlayerLrcListView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.scrollViewStyle);
     }
 
     /**

@@ -146,6 +146,7 @@ public class ClickIconEditView extends FrameLayout {
 						}
 					}
 				}
+				a.recycle();
 			}
 		}
 	}

@@ -205,6 +205,7 @@ public class MenuView extends LinearLayout {
 						loadIcons(context, selectedIcons, a.getString(attr));
 					}
 				}
+				a.recycle();
 			}
 		}
 	}

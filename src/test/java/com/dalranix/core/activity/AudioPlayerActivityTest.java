@@ -205,12 +205,19 @@ public class AudioPlayerActivityTest {
 
 	@Test
 	public void seekBarSeeksOnReleaseToProgressOver200() throws Exception {
+		ShadowChoreographer.setPaused(true);
 		AudioPlayerActivity a = threeTracks();
 		a.seekBar.setProgress(50);
 		shadowOf(a.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(a.seekBar);
 		assertEquals("00:05", text(a, "play_current_time"));
-		idleFor(1);
+		playUntil(() -> a.mediaPlayer.getCurrentPosition() >= 5000);
 		assertEquals(5000, a.mediaPlayer.getCurrentPosition(), 10);
+	}
+
+	@Test
+	public void displaySettingsOpenWhereWorldReadableFilesAreRefused() throws Exception {
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 34;
+		assertEquals(-2163457, ((ColorDrawable) threeTracks().lrcList.getBackground()).getColor());
 	}
 
 	@Test

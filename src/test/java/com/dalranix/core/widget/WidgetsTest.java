@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalranix.core.activity.adapter.LrcAdapter;
+import com.dalranix.core.dto.LrcSentence;
 import com.dalranix.core.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -80,6 +82,15 @@ public class WidgetsTest {
 		assertEquals(3, bar.getChildCount());
 		assertTrue(shown(((ViewGroup) bar.getChildAt(0)).getChildAt(1)));
 		assertEquals("Bottom", ((TextView) ((ViewGroup) bar.getChildAt(2)).getChildAt(0)).getText());
+	}
+
+	@Test
+	public void lrcListViewBuiltWithAStyleTakesItsAdapter() {
+		AudioPlayerLrcListView view = new AudioPlayerLrcListView(activity, null, 0);
+		LrcAdapter adapter = new LrcAdapter(activity);
+		adapter.lists.add(new LrcSentence(0, "line", "translation"));
+		view.setAdapter(adapter);
+		assertEquals(1, view.getCount());
 	}
 
 	@Test
