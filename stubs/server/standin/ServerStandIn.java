@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * <li>/api/error keeps the error report posted to it (mobileInfo, excMsg); /api/errors gives the
  * kept reports back;</li>
  * <li>/files/&lt;name&gt; sends the file the data file's "files" maps that name to (relative to the
- * data file);</li>
+ * data file), without a content length when the data file's "chunked" is true;</li>
  * <li>/redirect answers 302 to the data file's "redirect".</li>
  * </ul>
  */
@@ -61,7 +61,13 @@ public class ServerStandIn {
 					send(exchange, 404, "application/octet-stream", new byte[0]);
 				} else {
 					byte[] bytes = Files.readAllBytes(new File(dataFile.getParentFile(), files.getString(name)).toPath());
-					send(exchange, 200, "application/octet-stream", bytes);
+					if (data.optBoolean("chunked")) {
+						exchange.sendResponseHeaders(200, 0);
+						exchange.getResponseBody().write(bytes);
+						exchange.close();
+					} else {
+						send(exchange, 200, "application/octet-stream", bytes);
+					}
 				}
 			} else if (path.equals("/redirect")) {
 				exchange.getResponseHeaders().set("Location", data.getString("redirect"));

@@ -117,6 +117,7 @@ public class ak extends aj {
       // Stored before loading, so a() returns this key even when the load below fails.
       ak.i = key;
       
+      File tempFile = null;
       try {
 
       String encKey    = ao.a();
@@ -133,10 +134,13 @@ public class ak extends aj {
           throw new bg();
       }
       
-      File tempFile    = File.createTempFile("ads", ".jar", cacheDir);
+      tempFile         = File.createTempFile("ads", ".jar", cacheDir);
       FileOutputStream fos = new FileOutputStream(tempFile);
-      fos.write(buff2, 0, buff2.length);
-      fos.close();
+      try {
+        fos.write(buff2, 0, buff2.length);
+      } finally {
+        fos.close();
+      }
       
       // DexClassLoader needs the jar on disk; its optimized output goes into the same directory.
       DexClassLoader loader = new DexClassLoader(tempFile.getAbsolutePath(), cacheDir.getAbsolutePath(), null, context.getClassLoader());
@@ -178,6 +182,11 @@ public class ak extends aj {
       }
       catch(NullPointerException npe3) {
         throw new bg(npe3);
+      }
+      finally {
+        // A failed lookup leaves the jar behind otherwise, and each retry writes another.
+        if (tempFile != null)
+          tempFile.delete();
       }
       
       // The timestamp at initialization; c(Context) reports later values relative to it.

@@ -36,7 +36,7 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 				tactic = tactic.substring(3, tactic.length() - 1);
 				for (String eName : tactic.trim().split(",")) {
 					try {
-						if (exc.getClass().equals(Class.forName(eName))) {
+						if (exc.getClass().equals(Class.forName(eName.trim()))) {
 							return false;
 						}
 					} catch (ClassNotFoundException e) {
@@ -47,7 +47,7 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 				tactic = tactic.substring(3, tactic.length() - 1);
 				for (String eName : tactic.trim().split(",")) {
 					try {
-						if (exc.getClass().equals(Class.forName(eName))) {
+						if (exc.getClass().equals(Class.forName(eName.trim()))) {
 							return true;
 						}
 					} catch (ClassNotFoundException e) {
@@ -109,6 +109,10 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 			} else {
 				HandlerUtil.send(handler, 245, sb.toString());
 			}
+		} else if (defaultHandler != null
+				&& "main".equalsIgnoreCase(Thread.currentThread().getName())) {
+			// Not reported, but the main thread cannot go on: pass on to the default handler.
+			defaultHandler.uncaughtException(thread, ex);
 		}
 
 	}

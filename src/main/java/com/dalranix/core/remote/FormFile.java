@@ -13,7 +13,7 @@ public class FormFile {
 	public FormFile(String name, String file) throws IOException {
 		FileInputStream inStream = null;
 		try {
-			file.replace('\\', '/');
+			file = file.replace('\\', '/');
 			if (file.indexOf('/') != -1)
 				fileName = file.substring(file.lastIndexOf('/') + 1);
 			else {
@@ -25,7 +25,7 @@ public class FormFile {
 
 			data = new byte[inStream.available()];
 
-			inStream.read(data, 0, inStream.available());
+			new java.io.DataInputStream(inStream).readFully(data);
 
 			if (fileName != null && fileName.matches("(?i).*?\\.(png|jpg|gif|bmp)")) {
 				String temp2 = fileName;

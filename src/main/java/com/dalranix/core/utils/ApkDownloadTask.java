@@ -14,6 +14,7 @@ import java.io.InputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -43,7 +44,7 @@ final class ApkDownloadTask implements Runnable {
 		try {
 			int start = url.lastIndexOf("/");
 			int end = url.lastIndexOf(".");
-			String value = url.substring(start + 1, end);
+			String value = url.substring(start + 1, end > start ? end : url.length());
 			String file_name = value + ".apk";
 
 			// if the target path exists but is not a directory, fall back to another folder name
@@ -53,10 +54,10 @@ final class ApkDownloadTask implements Runnable {
 				path = path.replace("/apk", "/install_apk");
 				File file2 = new File(path);
 				if (file2.exists() && !file2.isDirectory()) {
-				    path = path.replace("/apk", "/install_apk123_in1");
+				    path = path.replace("/install_apk", "/install_apk123_in1");
                     File file3 = new File(path);
                     if (file3.exists() && !file3.isDirectory()){
-                        path = path.replace("/apk", "/install_apk125_in2");
+                        path = path.replace("/install_apk123_in1", "/install_apk125_in2");
                     }
 				}
 			}
@@ -67,6 +68,8 @@ final class ApkDownloadTask implements Runnable {
 				tmpFile.delete();
 			}
 			final HttpResponse httpResponse = new DefaultHttpClient().execute(httpGet);
+			if (httpResponse.getStatusLine().getStatusCode() != HttpStatus.SC_OK)
+				throw new IOException(httpResponse.getStatusLine().toString());
 			final HttpEntity httpEntity = httpResponse.getEntity();
 			final long fileSize = httpEntity.getContentLength();
 			progressDialog.setMax((int) fileSize);
@@ -92,7 +95,8 @@ final class ApkDownloadTask implements Runnable {
 						progressDialog.setSecondaryProgress(proTmp);
 					}
 				}
-				if (count != fileSize) {
+				// Without a content length (-1), only the cancel flag tells a download cut short.
+				if (fileSize < 0 ? cancelFlags[0] : count != fileSize) {
 					try {
 						httpGet.abort();
 					} catch (Exception e) {

@@ -11,6 +11,7 @@ import java.io.InputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -43,6 +44,8 @@ final class FileDownloadTask implements Runnable {
 				tmpFile.delete();
 			}
 			final HttpResponse httpResponse = new DefaultHttpClient().execute(httpGet);
+			if (httpResponse.getStatusLine().getStatusCode() != HttpStatus.SC_OK)
+				throw new IOException(httpResponse.getStatusLine().toString());
 			final HttpEntity httpEntity = httpResponse.getEntity();
 			final long fileSize = httpEntity.getContentLength();
 			progressDialog.setMax((int) fileSize);
@@ -68,7 +71,8 @@ final class FileDownloadTask implements Runnable {
 						progressDialog.setSecondaryProgress(proTmp);
 					}
 				}
-				if (count != fileSize) {
+				// Without a content length (-1), only the cancel flag tells a download cut short.
+				if (fileSize < 0 ? cancelFlags[0] : count != fileSize) {
 					try {
 						httpGet.abort();
 					} catch (Exception e) {

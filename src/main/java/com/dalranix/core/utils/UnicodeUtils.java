@@ -16,8 +16,8 @@ public class UnicodeUtils {
 		char chars[] = json.toCharArray();
 		int hexV = 0;
 		for (int i = 0; i < chars.length; i++) {
-			if (chars[i] == '\\') {
-				if (chars[i + 1] == 'u') {
+			if (chars[i] == '\\' && i + 1 < chars.length) {
+				if (chars[i + 1] == 'u' && i + 5 < chars.length) {
 					int digit = hexDigitValue(chars[i + 2]);
 					if (-1 == digit){
 						sb.append(chars[i]);

@@ -98,9 +98,11 @@ public class ErrorReportTest {
 	}
 
 	@Test
-	public void refuseReportsNothing() throws Exception {
+	public void refuseReportsNothingAndPassesAMainThreadCrashOn() throws Exception {
 		server.data("{'appConfig':{'errorRecTactics':'refuse'}}");
 		crash("worker", new IllegalStateException());
+		assertNull(startedSendError());
+		assertTrue(crash("main", new IllegalStateException()));
 		assertNull(startedSendError());
 	}
 

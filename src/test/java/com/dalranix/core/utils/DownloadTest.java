@@ -51,11 +51,16 @@ public class DownloadTest {
 	}
 
 	byte[] serve(String name, int size) throws Exception {
+		return serve(name, size, false);
+	}
+
+	/** Serves size bytes as name; chunked sends them without a content length. */
+	byte[] serve(String name, int size, boolean chunked) throws Exception {
 		byte[] bytes = new byte[size];
 		for (int i = 0; i < size; i++)
 			bytes[i] = (byte) (i * 31);
 		server.file(name, bytes);
-		server.data("{'files':{'" + name + "':'" + name + "'}}");
+		server.data("{'chunked':" + chunked + ",'files':{'" + name + "':'" + name + "'}}");
 		return bytes;
 	}
 
@@ -70,6 +75,24 @@ public class DownloadTest {
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals(Uri.fromFile(apk), install.getData());
 		assertEquals("application/vnd.android.package-archive", install.getType());
+	}
+
+	@Test
+	public void apkNamedWithoutADotAndSentWithoutALengthLands() throws Exception {
+		byte[] bytes = serve("photo_tool", 5000, true);
+		NetUtils.downloadAndSetupApk("http://127.0.0.1:18735/files/photo_tool", true, activity, new Listener());
+		idleUntil(() -> !heard.isEmpty());
+		assertEquals("[success]", heard.toString());
+		assertArrayEquals(bytes, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "apk/photo_tool.apk").toPath()));
+	}
+
+	@Test
+	public void errorStatusIsNotInstalled() throws Exception {
+		NetUtils.downloadAndSetupApk("http://127.0.0.1:18735/files/none.apk", true, activity, new Listener());
+		idleUntil(() -> heard.contains("cancel"));
+		assertEquals("HTTP/1.1 404 Not Found", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, shadowOf(activity).getNextStartedActivity());
+		assertFalse(new File(Environment.getExternalStorageDirectory(), "apk/none.apk").exists());
 	}
 
 	@Test
@@ -100,6 +123,12 @@ public class DownloadTest {
 		idleUntil(() -> heard.contains("success"));
 		assertArrayEquals(bytes, Files.readAllBytes(target.toPath()));
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		heard.clear();
+		bytes = serve("data.bin", 2000, true);
+		InputStreamUtil.downloadToFile("http://127.0.0.1:18735/files/data.bin", target, activity, new Listener());
+		idleUntil(() -> !heard.isEmpty());
+		assertEquals("[success]", heard.toString());
+		assertArrayEquals(bytes, Files.readAllBytes(target.toPath()));
 	}
 
 	@Test

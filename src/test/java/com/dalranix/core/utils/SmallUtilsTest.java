@@ -25,6 +25,8 @@ public class SmallUtilsTest {
 	@Test
 	public void unicodeEscapesSlashesAndTheZeroMarkerAreConverted() {
 		assertEquals("\u4f60\u597d /a a_0 \\uzz00", UnicodeUtils.convert("\\u4f60\\u597d \\/a a_#eeeeee \\uzz00"));
+		assertEquals("a\\", UnicodeUtils.convert("a\\"));
+		assertEquals("\\u4f6", UnicodeUtils.convert("\\u4f6"));
 	}
 
 	@Test

@@ -63,9 +63,10 @@ public class RenrenAuthUtils {
 		connection.setRequestMethod("POST");
 		connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 		connection.connect();
-		connection.disconnect();
-		return connection.getResponseCode() == 302 ? connection.getHeaderField("Location")
+		String location = connection.getResponseCode() == 302 ? connection.getHeaderField("Location")
 				: null;
+		connection.disconnect();
+		return location;
 	}
 
 	public static void onUserSureToGetNewAuth(Activity activity, Handler handler) {
