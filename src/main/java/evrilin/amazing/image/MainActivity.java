@@ -14,7 +14,7 @@ public class MainActivity extends AdActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(f("mjkf_main"));
+		setContentView(getRLayoutID("mjkf_main"));
 		checkVersion(false);
 		PubUserToKnow.execute(this);
 	}

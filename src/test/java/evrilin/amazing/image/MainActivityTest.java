@@ -68,7 +68,7 @@ public class MainActivityTest {
 		Class<?>[] screens = { SettingActivity.class, ShareActivity.class, FaqActivity.class, AboutActivity.class,
 				RecommendSoftActivity.class };
 		for (int i = 0; i < items.length; i++) {
-			shadowOf(activity).clickMenuItem(activity.g(items[i]));
+			shadowOf(activity).clickMenuItem(activity.getRID(items[i]));
 			assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		}
 	}

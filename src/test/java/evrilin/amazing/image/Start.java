@@ -71,7 +71,7 @@ public class Start {
 			main.onCreateOptionsMenu(menu);
 			for (int i = 0; i < menu.size(); i++) {
 				MenuItem item = menu.getItem(i);
-				if (item.getItemId() == main.g("system_exit") || item.getItemId() == main.g("system_check_update"))
+				if (item.getItemId() == main.getRID("system_exit") || item.getItemId() == main.getRID("system_check_update"))
 					continue;
 				main.onOptionsItemSelected(item);
 				Intent intent = shadowOf(main).getNextStartedActivity();

@@ -14,23 +14,23 @@ public class AboutActivity extends ExActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.setContentView(f("mjkf_about"));
-		TextView tv = (TextView) findViewById(g("about_version"));
+		this.setContentView(getRLayoutID("mjkf_about"));
+		TextView tv = (TextView) findViewById(getRID("about_version"));
 		// The version name is appended directly to the label, with no separator added here.
-		String version = e("mjkf_version_label")+Config.VERSION_NAME;
+		String version = getRString("mjkf_version_label")+Config.VERSION_NAME;
 		tv.setText(version);
 		
-		findViewById(g("about_more_recommend_soft")).setOnClickListener(new AboutRecommendClickListener(this));
+		findViewById(getRID("about_more_recommend_soft")).setOnClickListener(new AboutRecommendClickListener(this));
 		
-		TextView tv2 = (TextView) findViewById(g("mjkf_about_url"));
+		TextView tv2 = (TextView) findViewById(getRID("mjkf_about_url"));
 		// These four strings are parsed as HTML, so markup in them renders rather than showing
 		// literally.
-		tv2.setText(Html.fromHtml(e("mjkf_about_url")));
-		tv2 = (TextView) findViewById(g("mjkf_about_copy_right"));
-		tv2.setText(Html.fromHtml(e("mjkf_about_copy_right")));
-		tv2 = (TextView) findViewById(g("mjkf_about_slogan"));
-		tv2.setText(Html.fromHtml(e("mjkf_about_slogan")));
-		tv2 = (TextView) findViewById(g("mjkf_about_logos"));
-		tv2.setText(Html.fromHtml(e("mjkf_about_logos")));
+		tv2.setText(Html.fromHtml(getRString("mjkf_about_url")));
+		tv2 = (TextView) findViewById(getRID("mjkf_about_copy_right"));
+		tv2.setText(Html.fromHtml(getRString("mjkf_about_copy_right")));
+		tv2 = (TextView) findViewById(getRID("mjkf_about_slogan"));
+		tv2.setText(Html.fromHtml(getRString("mjkf_about_slogan")));
+		tv2 = (TextView) findViewById(getRID("mjkf_about_logos"));
+		tv2.setText(Html.fromHtml(getRString("mjkf_about_logos")));
 	}
 }

@@ -101,7 +101,7 @@ public abstract class AdActivity extends ExActivity {
 			@Override
 			public void run() {
 				container.removeAllViews();
-				container.addView(inflater.inflate(f("mjkf_deving"), null));
+				container.addView(inflater.inflate(getRLayoutID("mjkf_deving"), null));
 				currentType = -1;
 			}
 		});
@@ -261,10 +261,10 @@ public abstract class AdActivity extends ExActivity {
 		inflater = LayoutInflater.from(this);
 		
 		animations = new Animation[] { 
-				AnimationUtils.loadAnimation(this, j("mjkf_ad_push_right_in")),
-				AnimationUtils.loadAnimation(this, j("mjkf_ad_push_left_in")),
-				AnimationUtils.loadAnimation(this, j("mjkf_ad_push_top_in")),
-				AnimationUtils.loadAnimation(this, j("mjkf_ad_push_bottom_in")), 
+				AnimationUtils.loadAnimation(this, getRAnimID("mjkf_ad_push_right_in")),
+				AnimationUtils.loadAnimation(this, getRAnimID("mjkf_ad_push_left_in")),
+				AnimationUtils.loadAnimation(this, getRAnimID("mjkf_ad_push_top_in")),
+				AnimationUtils.loadAnimation(this, getRAnimID("mjkf_ad_push_bottom_in")), 
 		};
 		
 

@@ -27,27 +27,27 @@ public class AlertDialogActivity extends ExActivity {
 		// requestWindowFeature must run before setContentView, or Android throws. The left icon
 		// set below relies on this feature.
 		requestWindowFeature(Window.FEATURE_LEFT_ICON);
-		this.setContentView(f("mjkf_alert_dialog"));
+		this.setContentView(getRLayoutID("mjkf_alert_dialog"));
 
 		Intent intent = this.getIntent();
 		// A missing "action" extra gives 0, which matches none of the constants, so both buttons
 		// keep their layout text.
 		actionType = intent.getIntExtra("action", 0);
 
-		messageView = (TextView) findViewById(g("alert_dialog_msg"));
+		messageView = (TextView) findViewById(getRID("alert_dialog_msg"));
 
 		getWindow().setFeatureDrawableResource(Window.FEATURE_LEFT_ICON,
 				android.R.drawable.ic_dialog_info);
 
-		Button okButton = (Button) findViewById(g("alert_dialog_ok"));
-		Button exitButton = (Button) findViewById(g("alert_dialog_exit"));
+		Button okButton = (Button) findViewById(getRID("alert_dialog_ok"));
+		Button exitButton = (Button) findViewById(getRID("alert_dialog_exit"));
 
 		// Only NETWORK_AVAILABLE relabels the buttons. Every other action type keeps the layout's
 		// labels.
 		switch (actionType) {
 		case NETWORK_AVAILABLE:
-			okButton.setText(e("mjkf_sure"));
-			exitButton.setText(e("mjkf_cancel"));
+			okButton.setText(getRString("mjkf_sure"));
+			exitButton.setText(getRString("mjkf_cancel"));
 			break;
 		}
 		okButton.setOnClickListener(new AlertDialogButtonListener(this));
@@ -79,7 +79,7 @@ public class AlertDialogActivity extends ExActivity {
 	 */
 	public void setHtmlMsg(String msg) {
 		if(messageView==null){
-			messageView = (TextView) findViewById(g("alert_dialog_msg"));
+			messageView = (TextView) findViewById(getRID("alert_dialog_msg"));
 		}
 		messageView.setText(Html.fromHtml(msg, imageGetter, null));
 	}

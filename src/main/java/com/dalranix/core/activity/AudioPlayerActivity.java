@@ -101,13 +101,13 @@ public class AudioPlayerActivity extends AdActivity {
 			if (reload) {
 				File f = new File(localPath);
 				if (!f.exists()) {
-					d(e("mjkf_audio_not_exist"));
+					showMessage(getRString("mjkf_audio_not_exist"));
 					return;
 				}
 				this.stopPlayer();
 			}
 			// Held from here, after stopPlayer has let go of the previous track's hold.
-			super.e();
+			super.acquireWakeLock();
 			RyanMediaPlayer mp = reload ? this.initLmMob(localPath)
 					: mediaPlayer;
 			if (mp != null) {
@@ -148,7 +148,7 @@ public class AudioPlayerActivity extends AdActivity {
 		showAudioList();
 		lrcList.setVisibility(View.GONE);
 		audioList.setVisibility(View.GONE);
-		findViewById(g("no_audio_list_data")).setVisibility(View.VISIBLE);
+		findViewById(getRID("no_audio_list_data")).setVisibility(View.VISIBLE);
 	}
 
 	// Continues the current player without reloading
@@ -163,7 +163,7 @@ public class AudioPlayerActivity extends AdActivity {
 		showLrc();
 		lrcList.setVisibility(View.GONE);
 		audioList.setVisibility(View.GONE);
-		findViewById(g("no_lrc_data")).setVisibility(View.VISIBLE);
+		findViewById(getRID("no_lrc_data")).setVisibility(View.VISIBLE);
 	}
 
 	final void showAudioList() {
@@ -171,8 +171,8 @@ public class AudioPlayerActivity extends AdActivity {
 		audioList.setVisibility(View.VISIBLE);
 		this.listButton.setVisibility(View.GONE);
 		lrcButton.setVisibility(View.VISIBLE);
-		findViewById(g("no_lrc_data")).setVisibility(View.GONE);
-		findViewById(g("no_audio_list_data")).setVisibility(View.GONE);
+		findViewById(getRID("no_lrc_data")).setVisibility(View.GONE);
+		findViewById(getRID("no_audio_list_data")).setVisibility(View.GONE);
 	}
 
 	final void showLrc() {
@@ -180,8 +180,8 @@ public class AudioPlayerActivity extends AdActivity {
 		audioList.setVisibility(View.GONE);
 		this.listButton.setVisibility(View.VISIBLE);
 		lrcButton.setVisibility(View.GONE);
-		findViewById(g("no_lrc_data")).setVisibility(View.GONE);
-		findViewById(g("no_audio_list_data")).setVisibility(View.GONE);
+		findViewById(getRID("no_lrc_data")).setVisibility(View.GONE);
+		findViewById(getRID("no_audio_list_data")).setVisibility(View.GONE);
 	}
 
 	/**
@@ -210,20 +210,20 @@ public class AudioPlayerActivity extends AdActivity {
 	}
 
 	private void updateTitle() {
-		TextView tv = ((TextView) findViewById(g("audio_player_top_bar_title")));
+		TextView tv = ((TextView) findViewById(getRID("audio_player_top_bar_title")));
 		// The layout title is captured once. Without this, the mode suffix would be appended again
 		// on every call.
 		if (this.title == null) {
 			title = tv.getText().toString();
 		}
 		if ("Order".equals(playMode)) {
-			tv.setText(title + "[" + e("mjkf_audio_order")
+			tv.setText(title + "[" + getRString("mjkf_audio_order")
 					+ "]");
 		} else if ("Reverse".equals(playMode)) {
-			tv.setText(title + "[" + e("mjkf_audio_reverse")
+			tv.setText(title + "[" + getRString("mjkf_audio_reverse")
 					+ "]");
 		} else if ("Random".equals(playMode)) {
-			tv.setText(title + "[" + e("mjkf_audio_random")
+			tv.setText(title + "[" + getRString("mjkf_audio_random")
 					+ "]");
 		} else {
 			tv.setText(title);
@@ -236,7 +236,7 @@ public class AudioPlayerActivity extends AdActivity {
 	 */
 	final void stopPlayer() {
 		synchronized (lock) {
-			super.f();
+			super.releaseWakeLock();
 			lrcScrollOffset = 200;
 			paused = true;
 			if (this.lrcList != null) {
@@ -299,7 +299,7 @@ public class AudioPlayerActivity extends AdActivity {
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		super.onCreate(savedInstanceState);
 
-		setContentView(this.f("mjkf_audio_player"));
+		setContentView(this.getRLayoutID("mjkf_audio_player"));
 
 		audioAdapter = new AudioListAdapter(this, this);
 		// A missing extra becomes an empty list, so the size checks below never see null.
@@ -308,25 +308,25 @@ public class AudioPlayerActivity extends AdActivity {
 		if (audioAdapter.listAudio == null) {
 			audioAdapter.listAudio = new ArrayList<PlayAudio>();
 		}
-		ListView aList = (ListView) findViewById(g("audio_list"));
-		lrcList = (AudioPlayerLrcListView) findViewById(g("audio_lrc"));
+		ListView aList = (ListView) findViewById(getRID("audio_list"));
+		lrcList = (AudioPlayerLrcListView) findViewById(getRID("audio_lrc"));
 		audioList = aList;
 		audioList.setAdapter(audioAdapter);
 		audioList.setOnItemClickListener(itemClickListener);
-		seekBar = (SeekBar) findViewById(g("play_seek_bar"));
-		currentTimeView = ((TextView) findViewById(g("play_current_time")));
-		allTimeView = ((TextView) findViewById(g("play_all_time")));
-		playButton = findViewById(g("play_icon_btn_play"));
-		pauseButton = findViewById(g("play_icon_btn_pause"));
+		seekBar = (SeekBar) findViewById(getRID("play_seek_bar"));
+		currentTimeView = ((TextView) findViewById(getRID("play_current_time")));
+		allTimeView = ((TextView) findViewById(getRID("play_all_time")));
+		playButton = findViewById(getRID("play_icon_btn_play"));
+		pauseButton = findViewById(getRID("play_icon_btn_pause"));
 		playButton.setOnClickListener(clickListener);
 		pauseButton.setOnClickListener(clickListener);
-		prevButton = findViewById(g("prev"));
-		nextButton = findViewById(g("next"));
+		prevButton = findViewById(getRID("prev"));
+		nextButton = findViewById(getRID("next"));
 		prevButton.setOnClickListener(clickListener);
 		nextButton.setOnClickListener(clickListener);
 		seekBar.setOnSeekBarChangeListener(this.seekListener);
-		listButton = findViewById(g("audio_player_topbar_btn_list"));
-		lrcButton = findViewById(g("audio_player_topbar_btn_lrc"));
+		listButton = findViewById(getRID("audio_player_topbar_btn_list"));
+		lrcButton = findViewById(getRID("audio_player_topbar_btn_lrc"));
 		listButton.setOnClickListener(clickListener);
 		lrcButton.setOnClickListener(clickListener);
 		lrcAdapter = new LrcAdapter(this);
@@ -347,7 +347,7 @@ public class AudioPlayerActivity extends AdActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(i("mjkf_audio_player_options"), menu);
+		getMenuInflater().inflate(getRXmlID("mjkf_audio_player_options"), menu);
 		return true;
 	}
 
@@ -361,24 +361,24 @@ public class AudioPlayerActivity extends AdActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int itemId = item.getItemId();
-		if (itemId == g("play_mode_order")) {
+		if (itemId == getRID("play_mode_order")) {
 			this.playMode = "Order";
 
-		} else if (itemId == g("play_mode_reverse")) {
+		} else if (itemId == getRID("play_mode_reverse")) {
 			this.playMode = "Reverse";
-		} else if (itemId == g("play_mode_random")) {
+		} else if (itemId == getRID("play_mode_random")) {
 			this.playMode = "Random";
-		} else if (itemId == g("mjkf_audio_player_setting")) {
+		} else if (itemId == getRID("mjkf_audio_player_setting")) {
 			Intent audio = new Intent();
 			audio.setClass(AudioPlayerActivity.this, AudioPlayerSettingActivity.class);
 			startActivity(audio);
-		} else if (itemId == g("mjkf_audio_player_setting")) {
+		} else if (itemId == getRID("mjkf_audio_player_setting")) {
 			Intent audio = new Intent();
 			audio.setClass(AudioPlayerActivity.this, AudioPlayerSettingActivity.class);
 			startActivity(audio);
-		} else if (itemId == g("play_prev_100m")) {
+		} else if (itemId == getRID("play_prev_100m")) {
 			this.seekOffset += 100;
-		} else if (itemId == g("play_next_100m")) {
+		} else if (itemId == getRID("play_next_100m")) {
 			this.seekOffset -= 100;
 		}
 		updateTitle();
@@ -388,7 +388,7 @@ public class AudioPlayerActivity extends AdActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		super.f();
+		super.releaseWakeLock();
 	}
 
 	@Override

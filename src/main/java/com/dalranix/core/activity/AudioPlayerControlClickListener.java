@@ -15,7 +15,7 @@ final class AudioPlayerControlClickListener implements View.OnClickListener {
         // Ids are looked up by name at runtime, so they are compared in an if chain instead of a
         // switch.
         int id = v.getId();
-        if (activity.getViewId("play_icon_btn_play") == id) {
+        if (activity.getRID("play_icon_btn_play") == id) {
             // The play button is swapped for pause only when playback actually starts.
             boolean isPlayUp = true;
 
@@ -39,7 +39,7 @@ final class AudioPlayerControlClickListener implements View.OnClickListener {
                 v.setVisibility(View.GONE);
                 activity.pauseButton.setVisibility(View.VISIBLE);
             }
-        } else if (activity.getViewId("play_icon_btn_pause") == id) {
+        } else if (activity.getRID("play_icon_btn_pause") == id) {
             // Pause does nothing until a player has been created.
             if (activity.mediaPlayer != null) {
                 // 播放按钮显示，暂停按钮隐藏
@@ -47,18 +47,18 @@ final class AudioPlayerControlClickListener implements View.OnClickListener {
                 activity.playButton.setVisibility(View.VISIBLE);
                 activity.pausePlayer();
             }
-        } else if (activity.getViewId("prev") == id) {
+        } else if (activity.getRID("prev") == id) {
             activity.playPrevious();
-        } else if (activity.getViewId("next") == id) {
+        } else if (activity.getRID("next") == id) {
             activity.playNext();
-        } else if (activity.getViewId("audio_player_topbar_btn_list") == id) {
+        } else if (activity.getRID("audio_player_topbar_btn_list") == id) {
             // An empty list or empty lyrics shows a notice instead of an empty panel.
             if (activity.audioAdapter.getCount() > 0) {
                 activity.showAudioList();
             } else {
                 activity.showNoAudio();
             }
-        } else if (activity.getViewId("audio_player_topbar_btn_lrc") == id) {
+        } else if (activity.getRID("audio_player_topbar_btn_lrc") == id) {
             if (activity.lrcAdapter.lists.size() > 0) {
                 activity.showLrc();
             } else {

@@ -67,8 +67,8 @@ public abstract class BaseTeachNewActivity extends ExActivity {
 		// to targetClass.
 		preferences.edit().putInt("last_version_code", Config.VERSION_CODE)
 				.commit();
-		flipper = (ViewFlipper) this.findViewById(g("flipper"));
-		indexContainer = (LinearLayout) this.findViewById(g("teach_index_container"));
+		flipper = (ViewFlipper) this.findViewById(getRID("flipper"));
+		indexContainer = (LinearLayout) this.findViewById(getRID("teach_index_container"));
 		gestureDetector = new GestureDetector(this.gestureListener);
 
 		for (Iterator it = pages.iterator(); it.hasNext();) {
@@ -77,10 +77,10 @@ public abstract class BaseTeachNewActivity extends ExActivity {
 			String text = page.text;
 
 			ViewFlipper parent = flipper;
-			View v = View.inflate(this, f("mjkf_teach_new_entity"), null);
-			ImageView image = (ImageView) v.findViewById(g("image"));
-			TextView textView = (TextView) v.findViewById(g("text"));
-			Button btn = (Button) v.findViewById(g("enter_btn"));
+			View v = View.inflate(this, getRLayoutID("mjkf_teach_new_entity"), null);
+			ImageView image = (ImageView) v.findViewById(getRID("image"));
+			TextView textView = (TextView) v.findViewById(getRID("text"));
+			Button btn = (Button) v.findViewById(getRID("enter_btn"));
 			// Each button is tagged with its own page's image resource. lastPageImage below holds
 			// the image of the last page.
 			btn.setTag(resid);
@@ -94,7 +94,7 @@ public abstract class BaseTeachNewActivity extends ExActivity {
 			textView.setText(text);
 			parent.addView(v);
 			
-			LinearLayout lv=(LinearLayout)View.inflate(this, f("mjkf_teach_new_index_entity"), null);
+			LinearLayout lv=(LinearLayout)View.inflate(this, getRLayoutID("mjkf_teach_new_index_entity"), null);
 			indexContainer.addView(lv);
 		}
 		// Safe to read because the check above guarantees that pages is not empty.
@@ -140,7 +140,7 @@ public abstract class BaseTeachNewActivity extends ExActivity {
 		// A missing "isFirst" extra counts as a first opening.
 		firstTime = getIntent().getBooleanExtra("isFirst", true);
 		super.onCreate(savedInstanceState);
-		setContentView(f("mjkf_teach_new"));
+		setContentView(getRLayoutID("mjkf_teach_new"));
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		//判断是否为第一次
 		if (firstTime) {

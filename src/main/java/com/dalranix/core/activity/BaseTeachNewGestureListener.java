@@ -24,9 +24,9 @@ final class BaseTeachNewGestureListener implements GestureDetector.OnGestureList
             // 当前页的页码小于最后一页时才能继续跳转.
             if (activity.flipper.getDisplayedChild() < activity.flipper.getChildCount() - 1) {
                 activity.flipper.setInAnimation(AnimationUtils.loadAnimation(activity.getContext(),
-                        activity.getAnimId("mjkf_teach_new_left_in")));
+                        activity.getRAnimID("mjkf_teach_new_left_in")));
                 activity.flipper.setOutAnimation(AnimationUtils.loadAnimation(activity.getContext(),
-                        activity.getAnimId("mjkf_teach_new_left_out")));
+                        activity.getRAnimID("mjkf_teach_new_left_out")));
                 // The animations are set before showNext so that this change uses them.
                 activity.flipper.showNext();
                 activity.showPage(activity.flipper.getDisplayedChild());
@@ -35,11 +35,11 @@ final class BaseTeachNewGestureListener implements GestureDetector.OnGestureList
                 if (activity.flipper.getDisplayedChild() == activity.flipper.getChildCount() - 1) {
                     activity.flipper
                             .getChildAt(activity.flipper.getDisplayedChild())
-                            .findViewById(activity.getViewId("enter_btn")).setVisibility(View.VISIBLE);
+                            .findViewById(activity.getRID("enter_btn")).setVisibility(View.VISIBLE);
                 } else {
                     activity.flipper
                             .getChildAt(activity.flipper.getDisplayedChild())
-                            .findViewById(activity.getViewId("enter_btn")).setVisibility(View.GONE);
+                            .findViewById(activity.getRID("enter_btn")).setVisibility(View.GONE);
                 }
             }
             // Any fling over the threshold is consumed, even at the last page where nothing moves.
@@ -50,9 +50,9 @@ final class BaseTeachNewGestureListener implements GestureDetector.OnGestureList
             // 当前页的页码大于第一页时才能继续跳转.
             if (activity.flipper.getDisplayedChild() > 0) {
                 activity.flipper.setInAnimation(AnimationUtils.loadAnimation(activity.getContext(),
-                        activity.getAnimId("mjkf_teach_new_right_in")));
+                        activity.getRAnimID("mjkf_teach_new_right_in")));
                 activity.flipper.setOutAnimation(AnimationUtils.loadAnimation(activity.getContext(),
-                        activity.getAnimId("mjkf_teach_new_right_out")));
+                        activity.getRAnimID("mjkf_teach_new_right_out")));
                 // 如果当前不是第一页，手势由左向右滑动应该切换到上一页
                 activity.flipper.showPrevious();
                 activity.showPage(activity.flipper.getDisplayedChild());
@@ -60,11 +60,11 @@ final class BaseTeachNewGestureListener implements GestureDetector.OnGestureList
                 if (activity.flipper.getDisplayedChild() == activity.flipper.getChildCount() - 1) {
                     activity.flipper
                             .getChildAt(activity.flipper.getDisplayedChild())
-                            .findViewById(activity.getViewId("enter_btn")).setVisibility(View.VISIBLE);
+                            .findViewById(activity.getRID("enter_btn")).setVisibility(View.VISIBLE);
                 } else {
                     activity.flipper
                             .getChildAt(activity.flipper.getDisplayedChild())
-                            .findViewById(activity.getViewId("enter_btn")).setVisibility(View.GONE);
+                            .findViewById(activity.getRID("enter_btn")).setVisibility(View.GONE);
                 }
             }
             // Consumed even on the first page, where nothing moves.

@@ -39,60 +39,28 @@ public abstract class ExActivity extends Activity {
 		super.onDestroy();
 	}
 
-	public String e(String name) {
+	public String getRString(String name) {
 		return RUtils.getRString(this, name);
 	}
 
-	public String getRString(String name) {
-		return e(name);
-	}
-
-	public String getStringByName(String name) {
-		return e(name);
-	}
-
-	public int f(String name) {
+	public int getRLayoutID(String name) {
 		return RUtils.getRLayoutID(this, name);
 	}
 
-	public int getRLayoutID(String name) {
-		return f(name);
-	}
-
-	public int g(String name) {
+	public int getRID(String name) {
 		return RUtils.getRID(this, name);
 	}
 
-	public int getRID(String name) {
-		return g(name);
-	}
-
-	public int getViewId(String name) {
-		return g(name);
-	}
-
-	public int getIdByName(String name) {
-		return g(name);
-	}
-
-	public int i(String name) {
+	public int getRXmlID(String name) {
 		return RUtils.getRXmlID(this, name);
 	}
 
-	public int j(String name) {
+	public int getRAnimID(String name) {
 		return RUtils.getRAnimID(this, name);
 	}
 
-	public int getAnimId(String name) {
-		return j(name);
-	}
-
-	public void d(String message) {
-		Toast.makeText(this, message, Toast.LENGTH_LONG).show();
-	}
-
 	public void showMessage(String message) {
-		d(message);
+		Toast.makeText(this, message, Toast.LENGTH_LONG).show();
 	}
 
 	public void showLoading(String message) {
@@ -116,9 +84,9 @@ public abstract class ExActivity extends Activity {
 	}
 
 	/**
-	 * Held while something plays: keeps the CPU awake until f() releases it.
+	 * Held while something plays: keeps the CPU awake until releaseWakeLock() releases it.
 	 */
-	protected void e() {
+	protected void acquireWakeLock() {
 		if (wakeLock == null) {
 			wakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE))
 					.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "mjkf:play");
@@ -127,7 +95,7 @@ public abstract class ExActivity extends Activity {
 			wakeLock.acquire();
 	}
 
-	protected void f() {
+	protected void releaseWakeLock() {
 		if (wakeLock != null && wakeLock.isHeld())
 			wakeLock.release();
 	}
@@ -144,7 +112,7 @@ public abstract class ExActivity extends Activity {
 	 */
 	protected void checkVersion(boolean showLoading) {
 		if (showLoading)
-			showLoading(e("mjkf_version_checking"));
+			showLoading(getRString("mjkf_version_checking"));
 		ExActivityVersionCheckTask task = new ExActivityVersionCheckTask(this);
 		task.setTag(showLoading);
 		new Thread(task).start();
@@ -153,11 +121,11 @@ public abstract class ExActivity extends Activity {
 	void showUpdateDialog(VersionUpdate update) {
 		boolean[] flags = new boolean[1];
 		new AlertDialog.Builder(this)
-				.setTitle(e("mjkf_version_new_found"))
-				.setMessage(e(update.isRequiredUpdate() ? "mjkf_version_you_must_update" : "mjkf_version_update")
+				.setTitle(getRString("mjkf_version_new_found"))
+				.setMessage(getRString(update.isRequiredUpdate() ? "mjkf_version_you_must_update" : "mjkf_version_update")
 						+ update.getVersionName() + "\n" + update.getContent())
-				.setPositiveButton(e("mjkf_download"), new UpdateDownloadClickListener(this, flags, update))
-				.setNegativeButton(e("mjkf_cancel"), new DialogCancelClickListener(this))
+				.setPositiveButton(getRString("mjkf_download"), new UpdateDownloadClickListener(this, flags, update))
+				.setNegativeButton(getRString("mjkf_cancel"), new DialogCancelClickListener(this))
 				.setOnCancelListener(new UpdateDialogCancelListener(this, update, flags))
 				.setOnDismissListener(new UpdateDialogDismissListener(this, update, flags))
 				.show();
@@ -173,11 +141,11 @@ public abstract class ExActivity extends Activity {
 		}
 	}
 
-	void showAdminLogin() {
-		new AlertDialog.Builder(this).setTitle(e("mjkf_alert_title"))
-				.setMessage(e("mjkf_your_network_unavailable"))
-				.setPositiveButton(e("mjkf_setting_network"), new ExActivityWirelessSettingsListener(this))
-				.setNeutralButton(e("mjkf_cancel"), new ExActivityNeutralClickListener(this))
+	void showNetworkUnavailable() {
+		new AlertDialog.Builder(this).setTitle(getRString("mjkf_alert_title"))
+				.setMessage(getRString("mjkf_your_network_unavailable"))
+				.setPositiveButton(getRString("mjkf_setting_network"), new ExActivityWirelessSettingsListener(this))
+				.setNeutralButton(getRString("mjkf_cancel"), new ExActivityNeutralClickListener(this))
 				.show();
 	}
 
@@ -190,7 +158,7 @@ public abstract class ExActivity extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(i("mjkf_menu_options"), menu);
+		getMenuInflater().inflate(getRXmlID("mjkf_menu_options"), menu);
 		return true;
 	}
 
@@ -198,22 +166,22 @@ public abstract class ExActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
 		Class<?> screen = null;
-		if (id == g("system_setting")) {
+		if (id == getRID("system_setting")) {
 			screen = SettingActivity.class;
-		} else if (id == g("system_share")) {
+		} else if (id == getRID("system_share")) {
 			screen = ShareActivity.class;
-		} else if (id == g("system_faq")) {
+		} else if (id == getRID("system_faq")) {
 			screen = FaqActivity.class;
-		} else if (id == g("system_about")) {
+		} else if (id == getRID("system_about")) {
 			screen = AboutActivity.class;
-		} else if (id == g("system_recommend_soft")) {
+		} else if (id == getRID("system_recommend_soft")) {
 			screen = RecommendSoftActivity.class;
-		} else if (id == g("system_check_update")) {
+		} else if (id == getRID("system_check_update")) {
 			checkVersion(true);
-		} else if (id == g("system_exit")) {
-			new AlertDialog.Builder(this).setMessage(e("mjkf_confirm_exit"))
-					.setPositiveButton(e("mjkf_sure"), new ExActivityClickListener(this))
-					.setNegativeButton(e("mjkf_cancel"), new ExActivityIgnoreClickListener(this))
+		} else if (id == getRID("system_exit")) {
+			new AlertDialog.Builder(this).setMessage(getRString("mjkf_confirm_exit"))
+					.setPositiveButton(getRString("mjkf_sure"), new ExActivityClickListener(this))
+					.setNegativeButton(getRString("mjkf_cancel"), new ExActivityIgnoreClickListener(this))
 					.show();
 		} else {
 			return super.onOptionsItemSelected(item);

@@ -23,7 +23,7 @@ final class ExActivityMessageHandler extends Handler {
 			activity.hideLoading();
 			Integer code = (Integer) msg.obj;
 			if (code == 60006) {
-				activity.showAdminLogin();
+				activity.showNetworkUnavailable();
 			} else {
 				String errString = NetResult.getErrString(activity, code);
 				if (errString != null && errString.trim().length() > 0) {
@@ -44,7 +44,7 @@ final class ExActivityMessageHandler extends Handler {
 				activity.showUpdateDialog(update);
 			} else if (msg.getData().getBoolean("showLoading", false)) {
 				Toast.makeText(activity,
-						activity.getStringByName("mjkf_version_your_is_new"),
+						activity.getRString("mjkf_version_your_is_new"),
 						Toast.LENGTH_LONG).show();
 			}
 			break;

@@ -27,7 +27,7 @@ final class SendErrorRunnable implements Runnable {
 		} else {
 			HandlerUtil.send(activity.errorHandler,
 					4445,
-					activity.getStringByName("mjkf_send_error_report_failure"));
+					activity.getRString("mjkf_send_error_report_failure"));
 		}
 	}
 

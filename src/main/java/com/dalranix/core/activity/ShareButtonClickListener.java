@@ -16,27 +16,27 @@ final class ShareButtonClickListener implements View.OnClickListener {
 
 		if (activity.shareContent == null) {
 			activity.shareContent = activity
-					.getStringByName("mjkf_share_def_content");
+					.getRString("mjkf_share_def_content");
 		}
-		if (bid == activity.getIdByName("share_contact_book")) {
+		if (bid == activity.getRID("share_contact_book")) {
 			String intent = activity
-					.getStringByName("mjkf_share_to_contact_book");
+					.getRString("mjkf_share_to_contact_book");
 			activity.shareWithDialog(intent, activity.shareContent,
 					2);
-		} else if (bid == activity.getIdByName("share_email")) {
-			String intent = activity.getStringByName("mjkf_share_to_email");
+		} else if (bid == activity.getRID("share_email")) {
+			String intent = activity.getRString("mjkf_share_to_email");
 			activity.shareWithDialog(intent, activity.shareContent,
 					3);
-		} else if (bid == activity.getIdByName("share_sina_weibo")) {
-			String intent = activity.getStringByName("mjkf_share_to_sina_weibo");
+		} else if (bid == activity.getRID("share_sina_weibo")) {
+			String intent = activity.getRString("mjkf_share_to_sina_weibo");
 			activity.shareWithDialog(intent, activity.shareContent,
 					4);
-		} else if (bid == activity.getIdByName("share_qq_weibo")) {
-			activity.showMessage(activity.getStringByName("mjkf_deving"));
-		} else if (bid == activity.getIdByName("share_renren")) {
-			activity.showMessage(activity.getStringByName("mjkf_deving"));
-		} else if (bid == activity.getIdByName("share_kaixin")) {
-			activity.showMessage(activity.getStringByName("mjkf_deving"));
+		} else if (bid == activity.getRID("share_qq_weibo")) {
+			activity.showMessage(activity.getRString("mjkf_deving"));
+		} else if (bid == activity.getRID("share_renren")) {
+			activity.showMessage(activity.getRString("mjkf_deving"));
+		} else if (bid == activity.getRID("share_kaixin")) {
+			activity.showMessage(activity.getRString("mjkf_deving"));
 		}
 	}
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AboutShareTest {
 
 	static String text(ExActivity a, String id) {
-		return ((TextView) a.findViewById(a.g(id))).getText().toString();
+		return ((TextView) a.findViewById(a.getRID(id))).getText().toString();
 	}
 
 	@Test
@@ -32,7 +32,7 @@ public class AboutShareTest {
 		assertEquals("Copyright Amazing Image", text(about, "mjkf_about_copy_right"));
 		assertEquals("Pictures made simple", text(about, "mjkf_about_slogan"));
 		assertEquals("Amazing Image team", text(about, "mjkf_about_logos"));
-		about.findViewById(about.g("about_more_recommend_soft")).performClick();
+		about.findViewById(about.getRID("about_more_recommend_soft")).performClick();
 		Intent intent = shadowOf(about).getNextStartedActivity();
 		assertEquals(RecommendSoftActivity.class.getName(),
 				about.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
@@ -40,7 +40,7 @@ public class AboutShareTest {
 
 	/** Presses a share button, checks the edit dialog's text, then confirms it. */
 	static void share(ShareActivity share, String button, String content) {
-		share.findViewById(share.g(button)).performClick();
+		share.findViewById(share.getRID(button)).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(content, ((EditText) shadowOf(dialog).getView()).getText().toString());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -75,10 +75,10 @@ public class AboutShareTest {
 		ShareActivity share = Robolectric.buildActivity(ShareActivity.class,
 				new Intent().putExtra("shareContent", "Look at this")).setup().get();
 		share(share, "share_email", "Look at this");
-		share.findViewById(share.g("share_renren")).performClick();
+		share.findViewById(share.getRID("share_renren")).performClick();
 		assertEquals("In development", ShadowToast.getTextOfLatestToast());
 		ShadowToast.reset();
-		share.findViewById(share.g("share_kaixin")).performClick();
+		share.findViewById(share.getRID("share_kaixin")).performClick();
 		assertEquals("In development", ShadowToast.getTextOfLatestToast());
 	}
 }

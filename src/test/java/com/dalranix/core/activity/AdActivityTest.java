@@ -39,7 +39,7 @@ public class AdActivityTest {
 	}
 
 	static boolean adOnTop(AdActivity activity) {
-		return wrapper(activity).getChildAt(0).getId() != activity.g("mainLayout");
+		return wrapper(activity).getChildAt(0).getId() != activity.getRID("mainLayout");
 	}
 
 	static View ad(AdActivity activity) {
@@ -70,7 +70,7 @@ public class AdActivityTest {
 	@Test
 	public void contentComesFirstAndTheAdMobStandInShowsAtStart() throws Exception {
 		AdActivity activity = start("{}", 15000);
-		assertEquals(activity.g("mainLayout"), wrapper(activity).getChildAt(0).getId());
+		assertEquals(activity.getRID("mainLayout"), wrapper(activity).getChildAt(0).getId());
 		assertEquals("AdMob ad: " + AdActivity.ADMOB_Publisher_ID, adText(activity));
 	}
 

@@ -43,7 +43,7 @@ public class AlertDialogActivityTest {
 	}
 
 	static Button button(AlertDialogActivity a, String id) {
-		return (Button) a.findViewById(a.g(id));
+		return (Button) a.findViewById(a.getRID(id));
 	}
 
 	@Test
@@ -102,7 +102,7 @@ public class AlertDialogActivityTest {
 	public void htmlMessageShowsTheAppsImagesByName() {
 		AlertDialogActivity a = open(2);
 		a.setHtmlMsg("<b>New</b> <img src=\"icon\"/><img src=\"no_such_image\"/>");
-		Spanned text = (Spanned) ((TextView) a.findViewById(a.g("alert_dialog_msg"))).getText();
+		Spanned text = (Spanned) ((TextView) a.findViewById(a.getRID("alert_dialog_msg"))).getText();
 		ImageSpan[] images = text.getSpans(0, text.length(), ImageSpan.class);
 		assertEquals(2, images.length);
 		assertEquals(48, images[0].getDrawable().getBounds().width());

@@ -105,15 +105,15 @@ public class AudioPlayerActivityTest {
 	}
 
 	static String text(AudioPlayerActivity a, String id) {
-		return ((TextView) a.findViewById(a.g(id))).getText().toString();
+		return ((TextView) a.findViewById(a.getRID(id))).getText().toString();
 	}
 
 	static boolean shown(AudioPlayerActivity a, String id) {
-		return a.findViewById(a.g(id)).getVisibility() == View.VISIBLE;
+		return a.findViewById(a.getRID(id)).getVisibility() == View.VISIBLE;
 	}
 
 	static int rowColor(AudioPlayerActivity a, int row) {
-		return ((TextView) a.audioAdapter.getView(row, null, null).findViewById(a.g("display"))).getCurrentTextColor();
+		return ((TextView) a.audioAdapter.getView(row, null, null).findViewById(a.getRID("display"))).getCurrentTextColor();
 	}
 
 	@Test
@@ -123,8 +123,8 @@ public class AudioPlayerActivityTest {
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertEquals(0, a.currentIndex);
 		assertEquals("00:20", text(a, "play_all_time"));
-		assertEquals(3, ((ListView) a.findViewById(a.g("audio_list"))).getAdapter().getCount());
-		assertEquals("Two", ((TextView) a.audioAdapter.getView(1, null, null).findViewById(a.g("display"))).getText());
+		assertEquals(3, ((ListView) a.findViewById(a.getRID("audio_list"))).getAdapter().getCount());
+		assertEquals("Two", ((TextView) a.audioAdapter.getView(1, null, null).findViewById(a.getRID("display"))).getText());
 		assertEquals(Color.WHITE, rowColor(a, 0));
 		assertEquals(Color.GRAY, rowColor(a, 1));
 		assertEquals("Player[Order]", text(a, "audio_player_top_bar_title"));
@@ -143,21 +143,21 @@ public class AudioPlayerActivityTest {
 	@Test
 	public void controlsSwapPlayPauseAndWrapAround() throws Exception {
 		AudioPlayerActivity a = threeTracks();
-		a.findViewById(a.g("play_icon_btn_pause")).performClick();
+		a.findViewById(a.getRID("play_icon_btn_pause")).performClick();
 		assertFalse(a.mediaPlayer.isPlaying());
 		controller.pause();
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 		controller.resume();
 		assertTrue(shown(a, "play_icon_btn_play"));
 		assertFalse(shown(a, "play_icon_btn_pause"));
-		a.findViewById(a.g("play_icon_btn_play")).performClick();
+		a.findViewById(a.getRID("play_icon_btn_play")).performClick();
 		assertTrue(a.mediaPlayer.isPlaying());
 		assertTrue(shown(a, "play_icon_btn_pause"));
-		a.findViewById(a.g("prev")).performClick();
+		a.findViewById(a.getRID("prev")).performClick();
 		assertEquals(2, a.currentIndex);
-		a.findViewById(a.g("next")).performClick();
+		a.findViewById(a.getRID("next")).performClick();
 		assertEquals(0, a.currentIndex);
-		ListView list = (ListView) a.findViewById(a.g("audio_list"));
+		ListView list = (ListView) a.findViewById(a.getRID("audio_list"));
 		list.performItemClick(null, 1, 1);
 		assertEquals(1, a.currentIndex);
 		assertEquals(Color.WHITE, rowColor(a, 1));
@@ -169,10 +169,10 @@ public class AudioPlayerActivityTest {
 		// frames move the clock, and so the media position, only when the test does
 		ShadowChoreographer.setPaused(true);
 		AudioPlayerActivity a = threeTracks();
-		a.findViewById(a.g("audio_player_topbar_btn_lrc")).performClick();
+		a.findViewById(a.getRID("audio_player_topbar_btn_lrc")).performClick();
 		assertTrue(shown(a, "audio_lrc"));
 		assertFalse(shown(a, "audio_list"));
-		shadowOf(a).clickMenuItem(a.g("play_prev_100m"));
+		shadowOf(a).clickMenuItem(a.getRID("play_prev_100m"));
 		assertEquals(100, a.seekOffset);
 		// line i is at 1000 + 200 i ms: selected once the reported position passes that plus 100
 		playTo(a, 1050);
@@ -182,7 +182,7 @@ public class AudioPlayerActivityTest {
 			assertEquals(Math.floorDiv(position - 1100, 200), a.lrcAdapter.selected);
 		}
 		playUntil(() -> a.lrcList.getScrollY() > 0);
-		a.findViewById(a.g("next")).performClick();
+		a.findViewById(a.getRID("next")).performClick();
 		assertTrue(shown(a, "no_lrc_data"));
 	}
 
@@ -191,13 +191,13 @@ public class AudioPlayerActivityTest {
 		AudioPlayerActivity a = threeTracks();
 		idleFor(DURATION + 10);
 		assertEquals(1, a.currentIndex);
-		shadowOf(a).clickMenuItem(a.g("play_mode_reverse"));
+		shadowOf(a).clickMenuItem(a.getRID("play_mode_reverse"));
 		assertEquals("Player[Reverse]", text(a, "audio_player_top_bar_title"));
 		idleFor(DURATION + 10);
 		assertEquals(0, a.currentIndex);
 		idleFor(DURATION + 10);
 		assertEquals(2, a.currentIndex);
-		shadowOf(a).clickMenuItem(a.g("play_mode_random"));
+		shadowOf(a).clickMenuItem(a.getRID("play_mode_random"));
 		assertEquals("Player[Random]", text(a, "audio_player_top_bar_title"));
 		idleFor(DURATION + 10);
 		assertTrue(a.mediaPlayer.isPlaying());
@@ -228,11 +228,11 @@ public class AudioPlayerActivityTest {
 		AudioPlayerActivity a = threeTracks();
 		assertEquals(Color.BLUE, ((ColorDrawable) a.lrcList.getBackground()).getColor());
 		View row = a.lrcList.getContainer().getChildAt(0);
-		TextView line = (TextView) row.findViewById(a.g("mjkf_lrc_txt"));
+		TextView line = (TextView) row.findViewById(a.getRID("mjkf_lrc_txt"));
 		assertEquals("line 0", line.getText().toString());
 		assertEquals(Color.YELLOW, line.getCurrentTextColor());
 		assertEquals(22 * a.getResources().getDisplayMetrics().scaledDensity, line.getTextSize(), 0.01);
 		assertTrue(line.getVisibility() == View.VISIBLE);
-		assertEquals(View.GONE, row.findViewById(a.g("mjkf_lrc_tra")).getVisibility());
+		assertEquals(View.GONE, row.findViewById(a.getRID("mjkf_lrc_tra")).getVisibility());
 	}
 }

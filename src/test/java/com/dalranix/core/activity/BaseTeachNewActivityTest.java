@@ -53,7 +53,7 @@ public class BaseTeachNewActivityTest {
 	}
 
 	static int selectedDot(Guide guide) {
-		ViewGroup dots = (ViewGroup) guide.findViewById(guide.g("teach_index_container"));
+		ViewGroup dots = (ViewGroup) guide.findViewById(guide.getRID("teach_index_container"));
 		for (int i = 0; i < dots.getChildCount(); i++)
 			if (((LinearLayout) dots.getChildAt(i)).getChildAt(1).getVisibility() == View.VISIBLE)
 				return i;
@@ -61,7 +61,7 @@ public class BaseTeachNewActivityTest {
 	}
 
 	static Button button(Guide guide) {
-		return (Button) guide.flipper.getCurrentView().findViewById(guide.g("enter_btn"));
+		return (Button) guide.flipper.getCurrentView().findViewById(guide.getRID("enter_btn"));
 	}
 
 	@Test

@@ -37,8 +37,8 @@ public class FaqActivityTest {
 		idleUntil(() -> activity.faqAdapter.getCount() == 2);
 		assertFalse(loading.isShowing());
 		View row = activity.faqAdapter.getView(0, null, null);
-		assertEquals("How to crop?", ((TextView) row.findViewById(activity.g("question"))).getText().toString());
-		assertEquals("Use Crop", ((TextView) row.findViewById(activity.g("answer"))).getText().toString());
+		assertEquals("How to crop?", ((TextView) row.findViewById(activity.getRID("question"))).getText().toString());
+		assertEquals("Use Crop", ((TextView) row.findViewById(activity.getRID("answer"))).getText().toString());
 	}
 
 	@Test

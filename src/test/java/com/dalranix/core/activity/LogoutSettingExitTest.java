@@ -76,11 +76,11 @@ public class LogoutSettingExitTest {
 	public void exitEndsEveryScreenAndIgnoreKeepsThem() {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
-		shadowOf(main).clickMenuItem(main.g("system_exit"));
+		shadowOf(main).clickMenuItem(main.getRID("system_exit"));
 		assertEquals("Exit the app?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		click(AlertDialog.BUTTON_NEGATIVE);
 		assertNull(shadowOf(main).getNextStartedActivity());
-		shadowOf(main).clickMenuItem(main.g("system_exit"));
+		shadowOf(main).clickMenuItem(main.getRID("system_exit"));
 		click(AlertDialog.BUTTON_POSITIVE);
 		Activity exit = Robolectric.buildActivity(ExitActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		assertTrue(main.isFinishing());

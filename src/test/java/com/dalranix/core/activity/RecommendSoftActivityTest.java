@@ -41,7 +41,7 @@ public class RecommendSoftActivityTest {
 	}
 
 	static String text(View row, RecommendSoftActivity a, String id) {
-		return ((TextView) row.findViewById(a.g(id))).getText().toString();
+		return ((TextView) row.findViewById(a.getRID(id))).getText().toString();
 	}
 
 	@Test
@@ -64,9 +64,9 @@ public class RecommendSoftActivityTest {
 		assertEquals("Size: 1 MB", text(row, a, "size"));
 		assertEquals("Downloads: 42", text(row, a, "down_count"));
 		assertEquals("Download", text(row, a, "down_btn"));
-		assertEquals("Update", ((Button) a.softAdapter.getView(1, null, null).findViewById(a.g("down_btn"))).getText());
-		assertEquals("Open", ((Button) a.softAdapter.getView(2, null, null).findViewById(a.g("down_btn"))).getText());
-		ImageView icon = (ImageView) row.findViewById(a.g("icon"));
+		assertEquals("Update", ((Button) a.softAdapter.getView(1, null, null).findViewById(a.getRID("down_btn"))).getText());
+		assertEquals("Open", ((Button) a.softAdapter.getView(2, null, null).findViewById(a.getRID("down_btn"))).getText());
+		ImageView icon = (ImageView) row.findViewById(a.getRID("icon"));
 		idleUntil(() -> icon.getDrawable() != null);
 	}
 }

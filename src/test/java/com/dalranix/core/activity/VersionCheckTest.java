@@ -73,7 +73,7 @@ public class VersionCheckTest {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertNull(ShadowToast.getTextOfLatestToast());
-		shadowOf(activity).clickMenuItem(activity.g("system_check_update"));
+		shadowOf(activity).clickMenuItem(activity.getRID("system_check_update"));
 		assertEquals("Checking for updates…",
 				shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
 		idleUntil(() -> "Your version is the newest.".equals(ShadowToast.getTextOfLatestToast()));
@@ -87,7 +87,7 @@ public class VersionCheckTest {
 		Thread.sleep(300);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-		shadowOf(activity).clickMenuItem(activity.g("system_check_update"));
+		shadowOf(activity).clickMenuItem(activity.getRID("system_check_update"));
 		final Dialog loading = ShadowDialog.getLatestDialog();
 		idleUntil(() -> !loading.isShowing() && ShadowAlertDialog.getLatestAlertDialog() != loading);
 		assertEquals("Your network is unavailable.",
