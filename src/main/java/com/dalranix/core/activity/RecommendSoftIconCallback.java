@@ -7,9 +7,9 @@ import com.dalranix.core.utils.ImageLoader.Callback;
 
 final class RecommendSoftIconCallback extends Callback {
 
-	private final RecommendSoftActivity$RecommendSoftAdapter adapter;
+	private final RecommendSoftActivity.RecommendSoftAdapter adapter;
 
-	RecommendSoftIconCallback(RecommendSoftActivity$RecommendSoftAdapter adapter) {
+	RecommendSoftIconCallback(RecommendSoftActivity.RecommendSoftAdapter adapter) {
 		this.adapter = adapter;
 	}
 

@@ -9,9 +9,9 @@ import com.dalranix.core.utils.NetUtils;
 
 final class RecommendSoftItemClickListener implements View.OnClickListener {
 
-	private final RecommendSoftActivity$RecommendSoftAdapter adapter;
+	private final RecommendSoftActivity.RecommendSoftAdapter adapter;
 
-	RecommendSoftItemClickListener(RecommendSoftActivity$RecommendSoftAdapter adapter) {
+	RecommendSoftItemClickListener(RecommendSoftActivity.RecommendSoftAdapter adapter) {
 		this.adapter = adapter;
 	}
 

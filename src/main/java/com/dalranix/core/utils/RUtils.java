@@ -3,7 +3,7 @@ package com.dalranix.core.utils;
 import android.content.Context;
 
 /**
- * Looks up this app's resources by name. Styleables exist only in the app's R$styleable class, so
+ * Looks up this app's resources by name. Styleables exist only in the app's R.styleable class, so
  * they are read from it by reflection.
  */
 public class RUtils {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import evrilin.amazing.image.R$drawable;
+import evrilin.amazing.image.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseTeachNewActivityTest {
@@ -30,8 +30,8 @@ public class BaseTeachNewActivityTest {
 	public static class Guide extends BaseTeachNewActivity {
 		@Override
 		public void onCreate(Bundle savedInstanceState) {
-			config(AboutActivity.class, "Start", "Close", new Page(R$drawable.icon, "Crop"),
-					new Page(R$drawable.mjkf_swf_play, "Share"), new Page(R$drawable.mjkf_swf_pause, "Enjoy"));
+			config(AboutActivity.class, "Start", "Close", new Page(R.drawable.icon, "Crop"),
+					new Page(R.drawable.mjkf_swf_play, "Share"), new Page(R.drawable.mjkf_swf_pause, "Enjoy"));
 			super.onCreate(savedInstanceState);
 		}
 	}

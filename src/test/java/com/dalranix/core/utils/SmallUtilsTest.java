@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import evrilin.amazing.image.R$raw;
+import evrilin.amazing.image.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmallUtilsTest {
@@ -39,12 +39,12 @@ public class SmallUtilsTest {
 	@Test
 	public void rawResourceIsReadAsTextAndAsStream() throws Exception {
 		byte[] png = Files.readAllBytes(Paths.get("src/main/res/raw/mjkf_share_icon.png"));
-		try (InputStream in = RawUtil.GetInputStream(R$raw.mjkf_share_icon)) {
+		try (InputStream in = RawUtil.GetInputStream(R.raw.mjkf_share_icon)) {
 			byte[] read = new byte[png.length];
 			assertEquals(png.length, in.read(read));
 			assertArrayEquals(png, read);
 		}
-		assertEquals(new String(png), RawUtil.GetString(R$raw.mjkf_share_icon));
+		assertEquals(new String(png), RawUtil.GetString(R.raw.mjkf_share_icon));
 	}
 
 	@Test

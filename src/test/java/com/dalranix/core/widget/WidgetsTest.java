@@ -30,8 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import evrilin.amazing.image.R$attr;
-import evrilin.amazing.image.R$drawable;
+import evrilin.amazing.image.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -44,11 +43,11 @@ public class WidgetsTest {
 
 	@Test
 	public void menuViewBuildsItsCellsAndPanelsFromAttributes() {
-		AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R$attr.count, "3")
-				.addAttribute(R$attr.bottoms_text, "Home|Me").addAttribute(R$attr.bottom_height, "48dip")
-				.addAttribute(R$attr.bottoms_textSize, "12sp").addAttribute(R$attr.bottoms_textNormalColor, "#ff888888")
-				.addAttribute(R$attr.bottoms_textSelectedColor, "#ffffffff")
-				.addAttribute(R$attr.bottoms_normal_icon, "mjkf_swf_play|mjkf_swf_pause").build();
+		AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.count, "3")
+				.addAttribute(R.attr.bottoms_text, "Home|Me").addAttribute(R.attr.bottom_height, "48dip")
+				.addAttribute(R.attr.bottoms_textSize, "12sp").addAttribute(R.attr.bottoms_textNormalColor, "#ff888888")
+				.addAttribute(R.attr.bottoms_textSelectedColor, "#ffffffff")
+				.addAttribute(R.attr.bottoms_normal_icon, "mjkf_swf_play|mjkf_swf_pause").build();
 		MenuView menu = new MenuView(activity, attrs);
 		List<Integer> selected = new ArrayList<Integer>();
 		menu.setMenuItemSelectedListener(selected::add);
@@ -63,7 +62,7 @@ public class WidgetsTest {
 		assertEquals(0xff888888, ((TextView) first.getChildAt(0)).getCurrentTextColor());
 		assertEquals("Bottom", ((TextView) ((ViewGroup) bar.getChildAt(2)).getChildAt(0)).getText());
 		Drawable top = ((TextView) first.getChildAt(0)).getCompoundDrawables()[1];
-		assertEquals(R$drawable.mjkf_swf_play, shadowOf(top).getCreatedFromResId());
+		assertEquals(R.drawable.mjkf_swf_play, shadowOf(top).getCreatedFromResId());
 		((ViewGroup) bar.getChildAt(1)).getChildAt(0).performClick();
 		assertEquals("[1]", selected.toString());
 		assertTrue(shown(panels.getChildAt(1)));
@@ -95,9 +94,9 @@ public class WidgetsTest {
 
 	@Test
 	public void clickIconEditViewPlacesItsIconAndCompletes() {
-		AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R$attr.hint, "City")
-				.addAttribute(R$attr.completionThreshold, "2").addAttribute(R$attr.iconGravity, "right|center_vertical")
-				.addAttribute(R$attr.iconMargin, "4dip,2dip").build();
+		AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.hint, "City")
+				.addAttribute(R.attr.completionThreshold, "2").addAttribute(R.attr.iconGravity, "right|center_vertical")
+				.addAttribute(R.attr.iconMargin, "4dip,2dip").build();
 		ClickIconEditView view = new ClickIconEditView(activity, attrs);
 		activity.setContentView(view);
 		AutoCompleteTextView edit = (AutoCompleteTextView) view.getTextView();
@@ -141,16 +140,16 @@ public class WidgetsTest {
 	public void roundListLayoutGivesEachChildItsPieceAndDividers() {
 		ViewGroup one = laidOut(1);
 		assertEquals(1, one.getChildCount());
-		assertEquals(R$drawable.mjkf_rll_one_bg_selector, background(one, 0));
+		assertEquals(R.drawable.mjkf_rll_one_bg_selector, background(one, 0));
 		ViewGroup two = laidOut(2);
 		assertEquals(3, two.getChildCount());
-		assertEquals(R$drawable.mjkf_rll_top_bg_selector, background(two, 0));
-		assertEquals(R$drawable.mjkf_rll_fgx, background(two, 1));
-		assertEquals(R$drawable.mjkf_rll_bottom_bg_selector, background(two, 2));
+		assertEquals(R.drawable.mjkf_rll_top_bg_selector, background(two, 0));
+		assertEquals(R.drawable.mjkf_rll_fgx, background(two, 1));
+		assertEquals(R.drawable.mjkf_rll_bottom_bg_selector, background(two, 2));
 		ViewGroup three = laidOut(3);
 		assertEquals(5, three.getChildCount());
-		assertEquals(R$drawable.mjkf_rll_center_bg_selector, background(three, 2));
-		assertEquals(R$drawable.mjkf_rll_bottom_bg_selector, background(three, 4));
+		assertEquals(R.drawable.mjkf_rll_center_bg_selector, background(three, 2));
+		assertEquals(R.drawable.mjkf_rll_bottom_bg_selector, background(three, 4));
 		assertTrue(((LinearLayout) three).getOrientation() == LinearLayout.VERTICAL);
 		for (int i = 0; i < 5; i += 2) {
 			View row = ((ViewGroup) three.getChildAt(i)).getChildAt(0);

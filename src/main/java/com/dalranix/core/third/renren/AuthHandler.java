@@ -11,9 +11,9 @@ import android.widget.Toast;
 final class AuthHandler extends Handler
 {
   final Activity activity;
-  final RenrenAuthUtils$OnAuthListener listener;
+  final RenrenAuthUtils.OnAuthListener listener;
 
-  AuthHandler(Activity activity, RenrenAuthUtils$OnAuthListener listener)
+  AuthHandler(Activity activity, RenrenAuthUtils.OnAuthListener listener)
   {
     this.activity = activity;
     this.listener = listener;
@@ -31,7 +31,7 @@ final class AuthHandler extends Handler
       String str = (String)message.obj;
       if ((str != null) && (str.trim().length() > 0))
       {
-        RenrenAuthUtils$TokenStoreUtil.store(this.activity, str);
+        RenrenAuthUtils.TokenStoreUtil.store(this.activity, str);
         if (this.listener != null)
           this.listener.onAuth(str);
       }

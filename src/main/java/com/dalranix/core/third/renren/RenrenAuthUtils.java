@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.widget.ScrollView;
 
@@ -42,9 +43,9 @@ public class RenrenAuthUtils {
 				.setNegativeButton("取消", new CancelListener()).create().show();
 	}
 
-	public static void connect(Activity activity, RenrenAuthUtils$OnAuthListener listener) {
+	public static void connect(Activity activity, OnAuthListener listener) {
 		AuthHandler authHandler = new AuthHandler(activity, listener);
-		String token = RenrenAuthUtils$TokenStoreUtil.fetch(activity);
+		String token = TokenStoreUtil.fetch(activity);
 		if ((token == null) || (token.trim().length() <= 0)) {
 			showAuthDialog(activity, authHandler);
 			return;
@@ -72,5 +73,31 @@ public class RenrenAuthUtils {
 	public static void onUserSureToGetNewAuth(Activity activity, Handler handler) {
 		showProgress(activity, "正在授权中...");
 		new Thread(new RedirectLoader(handler)).start();
+	}
+
+	public interface OnAuthListener {
+		void onAuth(String token);
+	}
+
+	public static class TokenStoreUtil {
+		private static SharedPreferences preferences;
+
+		private static SharedPreferences getPreferences(Context context) {
+			if (preferences == null)
+				preferences = context.getSharedPreferences("open_renren.properties", 0);
+			return preferences;
+		}
+
+		public static void clear(Context context) {
+			getPreferences(context).edit().clear().commit();
+		}
+
+		public static String fetch(Context context) {
+			return getPreferences(context).getString("access_token", "");
+		}
+
+		public static void store(Context context, String token) {
+			getPreferences(context).edit().putString("access_token", token).commit();
+		}
 	}
 }

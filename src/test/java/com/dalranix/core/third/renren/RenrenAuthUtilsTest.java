@@ -31,7 +31,7 @@ public class RenrenAuthUtilsTest {
 
 	@Test
 	public void storedTokenContinuesOrLeadsToANewAuth() {
-		RenrenAuthUtils$TokenStoreUtil.store(activity, "tok-1");
+		RenrenAuthUtils.TokenStoreUtil.store(activity, "tok-1");
 		RenrenAuthUtils.connect(activity, t -> token[0] = t);
 		click(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("tok-1", token[0]);
@@ -47,7 +47,7 @@ public class RenrenAuthUtilsTest {
 
 	@Test
 	public void noTokenAsksToConfirm() {
-		RenrenAuthUtils$TokenStoreUtil.clear(activity);
+		RenrenAuthUtils.TokenStoreUtil.clear(activity);
 		RenrenAuthUtils.connect(activity, t -> token[0] = t);
 		assertEquals("软件不会获取到您的人人网帐号", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
@@ -69,6 +69,6 @@ public class RenrenAuthUtilsTest {
 		client.shouldOverrideUrlLoading(view, "http://graph.renren.com/oauth/login_success.html?code=c0de");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("c0de", token[0]);
-		assertEquals("c0de", RenrenAuthUtils$TokenStoreUtil.fetch(activity));
+		assertEquals("c0de", RenrenAuthUtils.TokenStoreUtil.fetch(activity));
 	}
 }
