@@ -77,7 +77,7 @@ public abstract class AdActivity extends ExActivity {
 	AdRandom adRandom;
 	int refreshInterval = 15000;
 
-	private HashMap adViews = new HashMap();
+	private HashMap<Integer, View> adViews = new HashMap<Integer, View>();
 
 	private Random random = new Random();
 	
@@ -108,31 +108,30 @@ public abstract class AdActivity extends ExActivity {
 	}
 
 	// the config names no AdView key of its own, so the configured one stays in use
-	static void configAdv1Ad() {
+	static void configAdViewAd() {
 		AdView_KEY = configBundle.getString("adview_key");
 	}
 
-	void doChangeAdView(int adType2) {
+	void doChangeAdView(int type) {
 		// Acts only when the type changes, so a repeated pick keeps the current view and
 		// animation.
-		if(adType2 != currentType){//现在显示的广告和原来不一样
-		LogUtils.log("show ad type is : " + adType2);
+		if(type != currentType){//现在显示的广告和原来不一样
+		LogUtils.log("show ad type is : " + type);
 		// One view per type is created and cached. A null from the factory is cached as well; the
 		// container then keeps its old view while currentType still moves on.
-		if (!adViews.containsKey(adType2)) {
-			View newAdView = AdViewFactory.newAdView(this, adType2);
-			adViews.put(adType2, newAdView);
+		if (!adViews.containsKey(type)) {
+			View newAdView = AdViewFactory.newAdView(this, type);
+			adViews.put(type, newAdView);
 		}
-		View adView = (View) adViews.get(adType2);
+		View adView = adViews.get(type);
 		if (adView != null) {
 			container.removeAllViews();
 			// addView throws when a view already has a parent, so it is detached first.
 			ViewUtils.RemoveParent(adView);
-			// The bound 4 must match the length of animations.
-			adView.setAnimation(animations[random.nextInt(4)]);
+			adView.setAnimation(animations[random.nextInt(animations.length)]);
 			container.addView(adView);
 		}
-		currentType = adType2;
+		currentType = type;
 		}
 	}
 
@@ -295,7 +294,7 @@ public abstract class AdActivity extends ExActivity {
 			if(loaderThread!=null)
 				loaderThread.interrupt();
 			loaderThread = null;
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 	}
 

@@ -14,8 +14,8 @@ final class AdConfigLoadRunnable implements Runnable {
 
 	private final AdActivity activity;
 
-	AdConfigLoadRunnable(AdActivity appListActivity2) {
-		this.activity = appListActivity2;
+	AdConfigLoadRunnable(AdActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -36,8 +36,8 @@ final class AdConfigLoadRunnable implements Runnable {
 							String def = configs[0];
 							String pos = configs.length > 1 ? configs[1]
 									: "bottom";
-							activity.adPosition = pos.equals("bottom") ? 2
-									: 1;
+							activity.adPosition = pos.equals("bottom") ? AdActivity.BOTTOM
+									: AdActivity.TOP;
 							// entries look like "lang-type" separated by '#'; "def" is the fallback
 							if(def.contains("-")){
 								String l = Locale.getDefault().getLanguage();
@@ -79,7 +79,7 @@ final class AdConfigLoadRunnable implements Runnable {
 							}
 							if (json.has("adview")) {
 								json.getString("adview");
-								AdActivity.configAdv1Ad();
+								AdActivity.configAdViewAd();
 							}
 						}
 					}

@@ -12,7 +12,7 @@ import java.util.Random;
  */
 public class AdRandom {
 	static String defaultAd = "admob";
-	private HashSet ads = new HashSet();
+	private HashSet<AdRandomConfig> ads = new HashSet<AdRandomConfig>();
 	private Random random = new Random();
 
 	public AdRandom(String config) {
@@ -64,13 +64,13 @@ public class AdRandom {
 		int nextInt = random.nextInt(ads.size());
 		AdRandomConfig selectedEntry = null;
 		int index = 0;
-		for (Iterator iterator = ads.iterator(); iterator.hasNext();index++) {
-			AdRandomConfig entry = (AdRandomConfig) iterator.next();
+		for (Iterator<AdRandomConfig> iterator = ads.iterator(); iterator.hasNext();index++) {
+			AdRandomConfig entry = iterator.next();
 			if(index==nextInt)
 				selectedEntry = entry;
 		}
 		if(selectedEntry == null)
-			selectedEntry = (AdRandomConfig) ads.iterator().next();
+			selectedEntry = ads.iterator().next();
 		return selectedEntry.label;
 	}
 

@@ -10,10 +10,6 @@ final class AdRandomConfig implements Cloneable {
 		weight = 1;
 	}
 
-	AdRandomConfig(byte unused) {
-		this();
-	}
-
 	@Override
 	protected final Object clone() throws CloneNotSupportedException {
 		return super.clone();

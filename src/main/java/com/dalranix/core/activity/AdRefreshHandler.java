@@ -7,8 +7,8 @@ final class AdRefreshHandler extends Handler {
 
 	private final AdActivity activity;
 
-	AdRefreshHandler(AdActivity appListActivity2) {
-		this.activity = appListActivity2;
+	AdRefreshHandler(AdActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

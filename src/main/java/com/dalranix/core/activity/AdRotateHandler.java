@@ -7,8 +7,8 @@ final class AdRotateHandler extends Handler {
 
 	private final AdActivity activity;
 
-	AdRotateHandler(AdActivity appListActivity2) {
-		this.activity = appListActivity2;
+	AdRotateHandler(AdActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -80,9 +80,9 @@ final class AdViewFactory {
 
 	public static View newAdView(AdActivity activity, int adType) {
 		View ad = null;
-		if (1 == adType) {
+		if (AdActivity.AD_TYPE_ADMOB == adType) {
 			ad = createGoogleAdView(activity);
-		} else if (0 == adType) {
+		} else if (AdActivity.AD_TYPE_YOUMI == adType) {
 			ad = AdActivity.newViewInstance("net.youmi.android.AdView",
 					new Class[]{Activity.class},
 					new Object[]{activity}
@@ -90,7 +90,7 @@ final class AdViewFactory {
 			ad.setLayoutParams(new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));
-		} else if (2 == adType) {
+		} else if (AdActivity.AD_TYPE_LMMOB == adType) {
 			ad = AdActivity.newViewInstance("com.lmmob.ad.sdk.LmMobAdView",
 					new Class[]{Context.class},
 					new Object[]{activity}
@@ -98,7 +98,7 @@ final class AdViewFactory {
 			ad.setLayoutParams(new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));
-		} else if (3 == adType) {
+		} else if (AdActivity.AD_TYPE_ADVIEW == adType) {
 			ad = AdActivity.newViewInstance("com.adview.AdViewLayout",
 					new Class[]{Activity.class, String.class},
 					new Object[]{activity, AdActivity.AdView_KEY}
@@ -106,9 +106,9 @@ final class AdViewFactory {
 			ad.setLayoutParams(new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));
-		} else if (4 == adType) {
+		} else if (AdActivity.AD_TYPE_DOMOB == adType) {
 			ad = createDomobView(activity);
-		} else if (5 == adType) {
+		} else if (AdActivity.AD_TYPE_ADWO == adType) {
 			ad = AdActivity.newViewInstance("com.adwo.adsdk.AdwoAdView",
 					new Class[]{Context.class, String.class, boolean.class, int.class},
 					new Object[]{activity, AdActivity.ADWO_PID, false, 21}
@@ -116,9 +116,9 @@ final class AdViewFactory {
 			ad.setLayoutParams(new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));
-		} else if (6 == adType) {
+		} else if (AdActivity.AD_TYPE_VPON == adType) {
 			ad = createVponView(activity);
-		} else if (7 == adType) {
+		} else if (AdActivity.AD_TYPE_SMARTMAD == adType) {
 			ad = AdActivity.newViewInstance("com.madhouse.android.ads.AdView",
 					new Class[] { Context.class, AttributeSet.class,
 							int.class, String.class, int.class, int.class,
