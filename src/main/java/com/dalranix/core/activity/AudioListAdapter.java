@@ -26,7 +26,7 @@ final class AudioListAdapter extends BaseAdapter {
     /**
      * Holds PlayAudio items. It must be set before the adapter is queried, or getCount throws.
      */
-    public ArrayList listAudio;
+    public ArrayList<PlayAudio> listAudio;
 
     AudioListAdapter(AudioPlayerActivity activity, Context context) {
         this.activity = activity;
@@ -52,7 +52,7 @@ final class AudioListAdapter extends BaseAdapter {
     }
 
     public PlayAudio getItem(int position) {
-        return (PlayAudio) listAudio.get(position);
+        return listAudio.get(position);
     }
 
     public long getItemId(int position) {
@@ -103,7 +103,7 @@ final class AudioListAdapter extends BaseAdapter {
         }
 
         // 绑定数据
-        PlayAudio audio = (PlayAudio) listAudio.get(position);
+        PlayAudio audio = listAudio.get(position);
         holder.textView.setText(audio.getDisplay());
 
         // 设置显示颜色

@@ -13,6 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.dalranix.core.activity.adapter.LrcAdapter;
+import com.dalranix.core.dto.LrcSentence;
 import com.dalranix.core.dto.PlayAudio;
 import com.dalranix.core.media.RyanMediaPlayer;
 import com.dalranix.core.widget.AudioPlayerLrcListView;
@@ -48,12 +49,12 @@ public class AudioPlayerActivity extends AdActivity {
 	private ListView audioList;
 	AudioPlayerLrcListView lrcList;
 	final Object lock = new Object();
-	final Random random2 = new Random();
-	volatile boolean destroyed2 = false;
+	final Random random = new Random();
+	volatile boolean screenDestroyed = false;
 	volatile boolean paused = true;
 	int lrcScrollOffset = 200;
 	int seekOffset = 0;
-	final Handler handler2 = new AudioPlayerLrcHandler(this);
+	final Handler lrcHandler = new AudioPlayerLrcHandler(this);
 	private View.OnClickListener clickListener = new AudioPlayerControlClickListener(
 			this);
 	private AdapterView.OnItemClickListener itemClickListener = new AudioPlayerItemClickListener(
@@ -73,7 +74,7 @@ public class AudioPlayerActivity extends AdActivity {
 				this.currentIndex = index;
 				audioAdapter.notifyDataSetChanged();
 			}
-			List sens = ((PlayAudio) audioAdapter.listAudio.get(index))
+			List<LrcSentence> sens = audioAdapter.listAudio.get(index)
 					.getLrcSentences();
 			lrcAdapter.loadData(sens);
 			lrcAdapter.notifyDataSetChanged();
@@ -90,7 +91,7 @@ public class AudioPlayerActivity extends AdActivity {
 	}
 
 	/**
-	 * Runs under lock, like stopPlayer and initLmMob. With reload, a missing file aborts before
+	 * Runs under lock, like stopPlayer and initMediaPlayer. With reload, a missing file aborts before
 	 * anything stops. Otherwise the current player is released and a new one is built from
 	 * localPath. Without reload, the existing mediaPlayer is resumed and localPath is never read,
 	 * so it may be null.
@@ -108,7 +109,7 @@ public class AudioPlayerActivity extends AdActivity {
 			}
 			// Held from here, after stopPlayer has let go of the previous track's hold.
 			super.acquireWakeLock();
-			RyanMediaPlayer mp = reload ? this.initLmMob(localPath)
+			RyanMediaPlayer mp = reload ? this.initMediaPlayer(localPath)
 					: mediaPlayer;
 			if (mp != null) {
 				try {
@@ -124,7 +125,7 @@ public class AudioPlayerActivity extends AdActivity {
 			if (this.lrcHeight > 0) {
 				// Scrolls to y = lrcHeight/2 - lrcHeight. For example, lrcHeight 400 gives
 				// scrollTo(0, -200), which moves the lyrics down by half the view height.
-				this.lrcList.scrollTo(0, 0 + this.lrcHeight / 2 - this.lrcHeight);
+				this.lrcList.scrollTo(0, this.lrcHeight / 2 - this.lrcHeight);
 			}
 		}
 	}
@@ -134,9 +135,8 @@ public class AudioPlayerActivity extends AdActivity {
 	 * "02:05". Minutes are not capped, so 6000 gives "100:00".
 	 */
 	static String formatTime(float value) {
-		float f = value;
-		int min = (int) (f / 60);
-		int sec = (int) (f % 60);
+		int min = (int) (value / 60);
+		int sec = (int) (value % 60);
 		return (min > 9 ? min : "0" + min) + ":" + (sec > 9 ? sec : "0" + sec);
 	}
 
@@ -189,7 +189,7 @@ public class AudioPlayerActivity extends AdActivity {
 	 * reload. If an IOException occurs, this returns null and play skips starting. The duration is
 	 * in milliseconds, so it is divided by 1000 before formatting.
 	 */
-	private RyanMediaPlayer initLmMob(final String playUrl) {
+	private RyanMediaPlayer initMediaPlayer(final String playUrl) {
 		synchronized (lock) {
 			if (mediaPlayer == null) {
 				RyanMediaPlayer mp = new RyanMediaPlayer();
@@ -295,7 +295,7 @@ public class AudioPlayerActivity extends AdActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
-		AudioPlayerActivity.this.getWindow().addFlags(
+		getWindow().addFlags(
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		super.onCreate(savedInstanceState);
 
@@ -308,9 +308,8 @@ public class AudioPlayerActivity extends AdActivity {
 		if (audioAdapter.listAudio == null) {
 			audioAdapter.listAudio = new ArrayList<PlayAudio>();
 		}
-		ListView aList = (ListView) findViewById(getRID("audio_list"));
+		audioList = (ListView) findViewById(getRID("audio_list"));
 		lrcList = (AudioPlayerLrcListView) findViewById(getRID("audio_lrc"));
-		audioList = aList;
 		audioList.setAdapter(audioAdapter);
 		audioList.setOnItemClickListener(itemClickListener);
 		seekBar = (SeekBar) findViewById(getRID("play_seek_bar"));
@@ -354,7 +353,7 @@ public class AudioPlayerActivity extends AdActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		this.destroyed2 = true;
+		this.screenDestroyed = true;
 		this.stopPlayer();
 	}
 
@@ -368,10 +367,6 @@ public class AudioPlayerActivity extends AdActivity {
 			this.playMode = "Reverse";
 		} else if (itemId == getRID("play_mode_random")) {
 			this.playMode = "Random";
-		} else if (itemId == getRID("mjkf_audio_player_setting")) {
-			Intent audio = new Intent();
-			audio.setClass(AudioPlayerActivity.this, AudioPlayerSettingActivity.class);
-			startActivity(audio);
 		} else if (itemId == getRID("mjkf_audio_player_setting")) {
 			Intent audio = new Intent();
 			audio.setClass(AudioPlayerActivity.this, AudioPlayerSettingActivity.class);

@@ -33,7 +33,7 @@ final class AudioPlayerMediaListener implements RyanMediaPlayerListener {
         } else if ("Random"
                 .equals(activity.playMode)) {
             // nextInt needs at least one track; a count of 0 throws.
-            int index = activity.random2.nextInt(activity.audioAdapter
+            int index = activity.random.nextInt(activity.audioAdapter
                     .getCount());
             activity.playAudio(index);
         }

@@ -1,7 +1,7 @@
 package com.dalranix.core.activity;
 
 /**
- * Drives lyric scrolling until destroyed2 is set, pacing each step by lrcScrollOffset.
+ * Drives lyric scrolling until screenDestroyed is set, pacing each step by lrcScrollOffset.
  */
 final class AudioPlayerProgressRunnable implements Runnable {
     
@@ -13,13 +13,13 @@ final class AudioPlayerProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        while (!activity.destroyed2) {
+        while (!activity.screenDestroyed) {
 
-            // Each step posts one message to handler2, which scrolls one pixel. lrcScrollOffset is
+            // Each step posts one message to lrcHandler, which scrolls one pixel. lrcScrollOffset is
             // therefore the milliseconds per pixel.
             if (!activity.paused) {
                 try {
-                    activity.handler2.sendEmptyMessage(0);
+                    activity.lrcHandler.sendEmptyMessage(0);
                     Thread.sleep(activity.lrcScrollOffset);
                 } catch (InterruptedException e) {
                     // ignore

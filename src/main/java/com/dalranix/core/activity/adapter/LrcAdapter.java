@@ -23,7 +23,7 @@ import java.util.List;
  * selected one animates out and the selected row animates in.
  */
 public class LrcAdapter extends BaseAdapter {
-    public List lists = new ArrayList();
+    public List<LrcSentence> lists = new ArrayList<LrcSentence>();
     /**
      * Index of the current line. -1 means nothing is selected, so neither the in nor the out
      * animation runs.
@@ -54,7 +54,7 @@ public class LrcAdapter extends BaseAdapter {
 
     @Override
     public LrcSentence getItem(int location) {
-        return (LrcSentence) lists.get(location);
+        return lists.get(location);
     }
 
     @Override
@@ -66,8 +66,7 @@ public class LrcAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup viewgroup) {
         AudioPlayerLrcEntityLayout audioPlayerLrcEntityLayout;
         if (view == null) {
-            View v = View.inflate(context, RUtils.getRLayoutID(context, "mjkf_audio_player_lrc_list_entity"), null);
-            audioPlayerLrcEntityLayout = (AudioPlayerLrcEntityLayout)v;
+            audioPlayerLrcEntityLayout = (AudioPlayerLrcEntityLayout) View.inflate(context, RUtils.getRLayoutID(context, "mjkf_audio_player_lrc_list_entity"), null);
         } else {
             audioPlayerLrcEntityLayout = (AudioPlayerLrcEntityLayout)view;
         }
@@ -85,7 +84,7 @@ public class LrcAdapter extends BaseAdapter {
             lrc_text = (TextView) audioPlayerLrcEntityLayout.getChildAt(0);
             lrc_text_translation = (TextView) audioPlayerLrcEntityLayout.getChildAt(1);
         }
-        LrcSentence l = (LrcSentence) lists.get(position);
+        LrcSentence l = lists.get(position);
         lrc_text.setText(l.toString());
         lrc_text_translation.setText(l.getTranslation());
         // The lyric rows take the font colour and size stored by the audio player settings.
@@ -103,11 +102,11 @@ public class LrcAdapter extends BaseAdapter {
             lrc_text_translation.startAnimation(outAnimation);
         }
         if (position == selected) {
-            Animation outAnimation = AnimationUtils.loadAnimation(context, RUtils.getRAnimID(context, "mjkf_audio_player_lrc_in"));
-            outAnimation.setFillEnabled(true);
-            outAnimation.setFillAfter(true);
-            lrc_text.startAnimation(outAnimation);
-            lrc_text_translation.startAnimation(outAnimation);
+            Animation inAnimation = AnimationUtils.loadAnimation(context, RUtils.getRAnimID(context, "mjkf_audio_player_lrc_in"));
+            inAnimation.setFillEnabled(true);
+            inAnimation.setFillAfter(true);
+            lrc_text.startAnimation(inAnimation);
+            lrc_text_translation.startAnimation(inAnimation);
         }
         // Visibility is set in both branches because a recycled row may still carry the previous
         // row's state.
@@ -124,7 +123,7 @@ public class LrcAdapter extends BaseAdapter {
         return audioPlayerLrcEntityLayout;
     }
 
-    public void loadData(List lists) {
+    public void loadData(List<LrcSentence> lists) {
         this.lists.clear();
         // Clearing the selection keeps an index from the old list from animating a row of the new
         // one.
