@@ -33,7 +33,7 @@ public abstract class BaseTeachNewActivity extends ExActivity {
 	protected boolean firstTime = true;
 	protected int lastPageImage;
 
-	private ArrayList pages = new ArrayList();
+	private ArrayList<Page> pages = new ArrayList<Page>();
 	private GestureDetector gestureDetector;
 	ViewFlipper flipper;
 	private View.OnClickListener enterClickListener = new BaseTeachNewClickListener(this);
@@ -71,12 +71,11 @@ public abstract class BaseTeachNewActivity extends ExActivity {
 		indexContainer = (LinearLayout) this.findViewById(getRID("teach_index_container"));
 		gestureDetector = new GestureDetector(this.gestureListener);
 
-		for (Iterator it = pages.iterator(); it.hasNext();) {
-			BaseTeachNewActivity.Page page = (BaseTeachNewActivity.Page) it.next();
+		for (Iterator<Page> it = pages.iterator(); it.hasNext();) {
+			Page page = it.next();
 			int resid = page.imageRes;
 			String text = page.text;
 
-			ViewFlipper parent = flipper;
 			View v = View.inflate(this, getRLayoutID("mjkf_teach_new_entity"), null);
 			ImageView image = (ImageView) v.findViewById(getRID("image"));
 			TextView textView = (TextView) v.findViewById(getRID("text"));
@@ -92,13 +91,13 @@ public abstract class BaseTeachNewActivity extends ExActivity {
 			btn.setOnClickListener(enterClickListener);
 			image.setImageResource(resid);
 			textView.setText(text);
-			parent.addView(v);
+			flipper.addView(v);
 			
 			LinearLayout lv=(LinearLayout)View.inflate(this, getRLayoutID("mjkf_teach_new_index_entity"), null);
 			indexContainer.addView(lv);
 		}
 		// Safe to read because the check above guarantees that pages is not empty.
-		lastPageImage=((BaseTeachNewActivity.Page) pages.get(pages.size()-1)).imageRes;
+		lastPageImage=pages.get(pages.size()-1).imageRes;
 		showPage(0);
 	}
 

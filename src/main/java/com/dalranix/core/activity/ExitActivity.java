@@ -12,14 +12,14 @@ import java.util.Set;
  */
 public class ExitActivity extends Activity {
 
-	/** The open screens (Activity); ExActivity adds and removes them. */
-	public static Set activitys = new HashSet();
+	/** The open screens; ExActivity adds and removes them. */
+	public static Set<Activity> activitys = new HashSet<Activity>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		for (Object activity : new ArrayList(activitys)) {
-			((Activity) activity).finish();
+		for (Activity activity : new ArrayList<Activity>(activitys)) {
+			activity.finish();
 		}
 		activitys.clear();
 		finish();

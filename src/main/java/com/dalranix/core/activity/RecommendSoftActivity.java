@@ -45,7 +45,7 @@ public class RecommendSoftActivity extends ExActivity{
 		 * Filled from outside the adapter. After changing it, call notifyDataSetChanged on the UI
 		 * thread so the list reads getCount again.
 		 */
-		public ArrayList softList = new ArrayList<RecommendSoft>();
+		public ArrayList<RecommendSoft> softList = new ArrayList<RecommendSoft>();
 		private String sizePrefix;
 		private String updateText;
 		private String versionNamePrefix;
@@ -107,7 +107,7 @@ public class RecommendSoftActivity extends ExActivity{
 			} else {
 				holder = (Holder) convertView.getTag();
 			}
-			RecommendSoft soft = (RecommendSoft) softList.get(position);
+			RecommendSoft soft = softList.get(position);
 			// Only http or https icon URLs are loaded. Any other value clears the icon, which a
 			// recycled row would otherwise keep from its previous item.
 			if (URLUtil.isNetworkUrl(soft.getIconUrl())) {

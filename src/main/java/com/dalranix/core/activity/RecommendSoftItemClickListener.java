@@ -18,7 +18,7 @@ final class RecommendSoftItemClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		Integer position = (Integer) v.getTag();
-		RecommendSoft soft = (RecommendSoft) adapter.softList.get(position);
+		RecommendSoft soft = adapter.softList.get(position);
 		int insCode = soft.getInsCode();
 		if (-1 == insCode || soft.getVersionCode() > insCode) {
 			if (URLUtil.isNetworkUrl(soft.getDownUrl())) {

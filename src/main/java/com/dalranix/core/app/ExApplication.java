@@ -10,7 +10,6 @@ import com.dalranix.core.config.Config;
 import com.dalranix.core.excatch.ExceptionHandler;
 
 import java.util.ResourceBundle;
-import java.util.Set;
 
 final public class ExApplication extends Application {
     /**
@@ -40,7 +39,7 @@ final public class ExApplication extends Application {
      */
     public final boolean alreadyAlertDialog() {
         boolean alreadyAlertDialog = false;
-        for (Activity activity : (Set<Activity>) ExitActivity.activitys) {
+        for (Activity activity : ExitActivity.activitys) {
             if (activity instanceof AlertDialogActivity) {
                 alreadyAlertDialog = true;
                 break;

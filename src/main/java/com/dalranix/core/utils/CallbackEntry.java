@@ -4,12 +4,8 @@ final class CallbackEntry {
 	
 	Object payload;
 	ImageLoader.Callback callback;
-	private CallbackEntry(Object payload,ImageLoader.Callback callback) {
+	CallbackEntry(Object payload,ImageLoader.Callback callback) {
 		this.payload = payload;
 		this.callback = callback;
-	}
-
-	CallbackEntry(Object payload, ImageLoader.Callback callback, byte marker) {
-		this(payload, callback);
 	}
 }

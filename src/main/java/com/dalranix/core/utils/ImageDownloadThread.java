@@ -24,10 +24,8 @@ final class ImageDownloadThread extends Thread{
 	
 	private static String downloadToFile(String filePath,String url) {
 		String result = null;
-		URL myFileUrl = null;
 		try {
-			myFileUrl = new URL(url);
-			InputStream is = myFileUrl.openStream();
+			InputStream is = new URL(url).openStream();
 			File file = new File(filePath);
 			if(FileUtils.copyToFile(is, file)){
 				result = filePath;
@@ -39,17 +37,17 @@ final class ImageDownloadThread extends Thread{
 	}
 
 	private void notifyCallbacks(String result){
-		HashSet<CallbackEntry> entries = (HashSet<CallbackEntry>) ImageLoader.pendingCallbacks.get(cacheKey);
+		HashSet<CallbackEntry> entries = ImageLoader.pendingCallbacks.get(cacheKey);
 		if(entries != null){
 			synchronized(entries){
-				for(CallbackEntry mEntry : entries){
-					Handler message = mEntry.callback.getHandler();
+				for(CallbackEntry entry : entries){
+					Handler handler = entry.callback.getHandler();
 					// message code of a finished image load
-					Message imageMes = message.obtainMessage(49804, mEntry.payload);
-					Bundle imageBund = new Bundle();
-					imageBund.putString("filename", result);
-					imageMes.setData(imageBund);
-					message.sendMessage(imageMes);
+					Message message = handler.obtainMessage(49804, entry.payload);
+					Bundle data = new Bundle();
+					data.putString("filename", result);
+					message.setData(data);
+					handler.sendMessage(message);
 				}
 			}
 		}

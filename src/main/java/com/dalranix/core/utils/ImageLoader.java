@@ -18,15 +18,14 @@ public class ImageLoader {
 	public static long cacheTimeout = 24 * 60 * 60 * 1000L;
 
 	/** cache key -> HashSet of CallbackEntry waiting for that image */
-	static final Hashtable pendingCallbacks = new Hashtable();
+	static final Hashtable<String, HashSet<CallbackEntry>> pendingCallbacks = new Hashtable<String, HashSet<CallbackEntry>>();
 
-	@SuppressWarnings("unchecked")
 	public static void load(String url, Object target, Callback callback) {
 		String cacheKey = url.replaceAll("[^A-Za-z0-9._-]", "_");
 		boolean start = false;
 		HashSet<CallbackEntry> entries;
 		synchronized (pendingCallbacks) {
-			entries = (HashSet<CallbackEntry>) pendingCallbacks.get(cacheKey);
+			entries = pendingCallbacks.get(cacheKey);
 			if (entries == null) {
 				entries = new HashSet<CallbackEntry>();
 				pendingCallbacks.put(cacheKey, entries);
@@ -34,7 +33,7 @@ public class ImageLoader {
 			}
 		}
 		synchronized (entries) {
-			entries.add(new CallbackEntry(target, callback, (byte) 0));
+			entries.add(new CallbackEntry(target, callback));
 		}
 		if (start) {
 			File file = new File(new File(ExApplication.Get().getCacheDir(), "images"), cacheKey);

@@ -64,8 +64,8 @@ public class ClickIconEditView extends FrameLayout {
 		readAttributes(context, attrs);
 
 		editView = new AutoCompleteTextView(context);
-		// -2 is WRAP_CONTENT, so the edit box is full width and only as tall as its content.
-		editView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, -2));
+		// The edit box is full width and only as tall as its content.
+		editView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		editView.setBackgroundDrawable(background);
 		editView.setHint(hint);
 		editView.setThreshold(completionThreshold);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.dalranix.core.utils.RUtils;
 import com.dalranix.core.utils.ViewUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -36,17 +37,17 @@ public class MenuView extends LinearLayout {
 
 	private LinearLayout                   panelContainer, buttonBar;
 
-	private java.util.ArrayList            texts        = new java.util.ArrayList();
+	private ArrayList<String>              texts        = new ArrayList<String>();
 
-	private java.util.ArrayList            normalIcons  = new java.util.ArrayList();
+	private ArrayList<Integer>             normalIcons  = new ArrayList<Integer>();
 
-	private java.util.ArrayList            selectedIcons= new java.util.ArrayList();
+	private ArrayList<Integer>             selectedIcons= new ArrayList<Integer>();
 
 	private Context                        context;
 
 	private MenuItemSelectedListener       menuItemSelectedListener;
 
-	private android.view.View.OnClickListener clickListener= new MenuClickListener(this);
+	private View.OnClickListener           clickListener= new MenuClickListener(this);
 
 	public MenuView(Context context) {
 		this(context, null);
@@ -74,7 +75,7 @@ public class MenuView extends LinearLayout {
 	 * Returns null past the end of the list; callers then fall back to the text "Bottom".
 	 */
 	private String getTextAt(int index) {
-		return texts.size() > index ? (String) texts.get(index) : null;
+		return texts.size() > index ? texts.get(index) : null;
 	}
 
 	private void buildButtons(Context context) {
@@ -92,15 +93,14 @@ public class MenuView extends LinearLayout {
 			container.setLayoutParams(containerLayoutParams);
 
 			// Icon 0 means none was given, and the gray default drawable is used instead.
-			int normalIcon = normalIcons.size() > i ? (Integer) normalIcons
+			int normalIcon = normalIcons.size() > i ? normalIcons
 					.get(i) : 0;
 			String normalText = getTextAt(i);
 			TextView normal = new TextView(this.context);
 			RelativeLayout.LayoutParams textLayoutParams = new RelativeLayout.LayoutParams(
 					ViewGroup.LayoutParams.WRAP_CONTENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			// -1 is RelativeLayout.TRUE.
-			textLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+			textLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 			normal.setLayoutParams(textLayoutParams);
 			normal.setText(normalText == null || normalText.trim().length() == 0 ? "Bottom"
 					: normalText);
@@ -116,7 +116,7 @@ public class MenuView extends LinearLayout {
 			normal.setGravity(Gravity.CENTER);
 			normal.setOnClickListener(clickListener);
 
-			int selectedIcon = selectedIcons.size() > i ? (Integer) selectedIcons
+			int selectedIcon = selectedIcons.size() > i ? selectedIcons
 					.get(i)
 					: 0;
 			String selectedText = getTextAt(i);
@@ -124,7 +124,7 @@ public class MenuView extends LinearLayout {
 			textLayoutParams = new RelativeLayout.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT);
-			textLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+			textLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 			// The pressed background is inset by 3dip left and right and 5dip top and bottom.
 			textLayoutParams.setMargins((int) horizontalPadding,
 					(int) verticalPadding, (int) horizontalPadding,
@@ -214,7 +214,7 @@ public class MenuView extends LinearLayout {
 	 * Same rules as the text list. Each name is looked up as a drawable, and the list position
 	 * matches the button index.
 	 */
-	private static void loadIcons(Context context, java.util.ArrayList icons,
+	private static void loadIcons(Context context, ArrayList<Integer> icons,
 			String iconStr) {
 		if (iconStr != null && iconStr.trim().length() > 1) {
 			String[] result = iconStr.split("\\|");
@@ -228,7 +228,7 @@ public class MenuView extends LinearLayout {
 	 * v may be either view of a cell; its parent is the cell. Every cell and panel is reset first,
 	 * then only the chosen pair is shown.
 	 */
-	void selectPanel(android.view.View v) {
+	void selectPanel(View v) {
 		int buttonsCount = buttonBar.getChildCount();
 		for (int i = 0; i < buttonsCount; ++i) {
 			ViewGroup container = (ViewGroup) buttonBar.getChildAt(i);
@@ -285,7 +285,7 @@ public class MenuView extends LinearLayout {
 	/**
 	 * Replaces whatever the panel at index held. The index must be from 0 to count - 1.
 	 */
-	public void setPanel(android.view.View view, int index) {
+	public void setPanel(View view, int index) {
 		ViewGroup panel = (ViewGroup) panelContainer.getChildAt(index);
 		panel.removeAllViews();
 		view.setLayoutParams(new LayoutParams(

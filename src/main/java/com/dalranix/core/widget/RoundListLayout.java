@@ -39,7 +39,7 @@ public class RoundListLayout extends LinearLayout {
 	 * Children are copied out first because moving each one shifts the remaining indexes.
 	 */
 	private void wrapChildren(LinearLayout content) {
-		List children = new ArrayList();
+		List<View> children = new ArrayList<View>();
 		int count = getChildCount();
 		for (int i = 0; i < count; ++i) {
 			children.add(getChildAt(i));
@@ -68,7 +68,7 @@ public class RoundListLayout extends LinearLayout {
 			layout.setClickable(true);
 			layout.setBackgroundResource(res);
 
-			View view = (View) children.get(i);
+			View view = children.get(i);
 			// A view can have only one parent, so it is detached before being re-added.
 			if (view.getParent() != null) {
 				ViewGroup parent = (ViewGroup) view.getParent();
