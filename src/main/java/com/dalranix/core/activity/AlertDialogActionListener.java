@@ -16,15 +16,15 @@ final class AlertDialogActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (activity.actionType) {
-        case 1:
+        case AlertDialogActivity.LOGIN_IN_OTHER_PLACE:
             activity.performAction();
             break;
-        case 2:
-        case 3:
-        case 4:
+        case AlertDialogActivity.CHECKED_NEW_VERSION:
+        case AlertDialogActivity.NETWORK_STATUS_CHANGE:
+        case AlertDialogActivity.NETWORK_AVAILABLE:
             activity.finish();
             break;
-        case 5:
+        case AlertDialogActivity.YOUR_PASSWORD_ALREADY_MODIFYED:
             activity.performAction();
             break;
         }

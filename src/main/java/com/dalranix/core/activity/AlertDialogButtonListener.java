@@ -18,11 +18,11 @@ final class AlertDialogButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (activity.actionType) {
-        case 3:
+        case AlertDialogActivity.NETWORK_STATUS_CHANGE:
             activity.finish();
             break;
         // Type 4 opens wireless settings and then closes the dialog.
-        case 4: // 打开无线设置
+        case AlertDialogActivity.NETWORK_AVAILABLE: // 打开无线设置
             activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
             activity.finish();
             break;

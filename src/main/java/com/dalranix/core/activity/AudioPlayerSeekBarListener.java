@@ -34,7 +34,7 @@ final class AudioPlayerSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 try {
                     // Maps progress onto the duration as progress/200. For example, 50 on a 240000
                     // ms track seeks to 60000 ms.
-                    int pos = (int) (((float) this.progress / 200.0F) * activity.mediaPlayer
+                    int pos = (int) ((this.progress / 200.0F) * activity.mediaPlayer
                             .getDuration());
                     activity.mediaPlayer.seekTo(pos);
                     activity.currentTimeView.setText(AudioPlayerActivity.formatTime(pos / 1000));

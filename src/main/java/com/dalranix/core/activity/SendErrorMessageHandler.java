@@ -17,7 +17,7 @@ final class SendErrorMessageHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 342:
+		case SendErrorActivity.WHAT_FOR_SEND_COMPLETE:
 			activity.startActivity(new Intent(ExApplication.Get(),
 					ExitActivity.class));
 			break;

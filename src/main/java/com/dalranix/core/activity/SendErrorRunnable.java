@@ -23,7 +23,7 @@ final class SendErrorRunnable implements Runnable {
 		NetResult rs = RemoteAccess.sendError(appKey, mobileInfo, replay);
 		if (rs.isSuccess()) {
 			HandlerUtil.send(activity.handler,
-					342);
+					SendErrorActivity.WHAT_FOR_SEND_COMPLETE);
 		} else {
 			HandlerUtil.send(activity.errorHandler,
 					4445,

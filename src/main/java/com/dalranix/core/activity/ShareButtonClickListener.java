@@ -19,17 +19,17 @@ final class ShareButtonClickListener implements View.OnClickListener {
 					.getRString("mjkf_share_def_content");
 		}
 		if (bid == activity.getRID("share_contact_book")) {
-			String intent = activity
+			String title = activity
 					.getRString("mjkf_share_to_contact_book");
-			activity.shareWithDialog(intent, activity.shareContent,
+			activity.shareWithDialog(title, activity.shareContent,
 					2);
 		} else if (bid == activity.getRID("share_email")) {
-			String intent = activity.getRString("mjkf_share_to_email");
-			activity.shareWithDialog(intent, activity.shareContent,
+			String title = activity.getRString("mjkf_share_to_email");
+			activity.shareWithDialog(title, activity.shareContent,
 					3);
 		} else if (bid == activity.getRID("share_sina_weibo")) {
-			String intent = activity.getRString("mjkf_share_to_sina_weibo");
-			activity.shareWithDialog(intent, activity.shareContent,
+			String title = activity.getRString("mjkf_share_to_sina_weibo");
+			activity.shareWithDialog(title, activity.shareContent,
 					4);
 		} else if (bid == activity.getRID("share_qq_weibo")) {
 			activity.showMessage(activity.getRString("mjkf_deving"));

@@ -17,16 +17,16 @@ final class ShareTextConfirmListener implements DialogInterface.OnClickListener 
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		String receiver = input.getText().toString();
+		String content = input.getText().toString();
 		switch (mode) {
 		case 2:
-			ShareActivity.shareBySms(activity, receiver);
+			ShareActivity.shareBySms(activity, content);
 			break;
 		case 3:
-			ShareActivity.shareByEmail(activity, receiver);
+			ShareActivity.shareByEmail(activity, content);
 			break;
 		case 4:
-			ShareActivity.shareToSinaWeibo(activity, receiver);
+			ShareActivity.shareToSinaWeibo(activity, content);
 			break;
 		}
 	}

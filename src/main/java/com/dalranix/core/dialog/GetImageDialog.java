@@ -55,8 +55,7 @@ public class GetImageDialog {
                                 GetImageDialog.this.activity.startActivityForResult(intent, captureRequestCode);
                                 break;
                             case 1:
-                                Intent i;
-                                i = new Intent(Intent.ACTION_GET_CONTENT);
+                                Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                                 i.addCategory(Intent.CATEGORY_OPENABLE);
                                 i.setType("image/*");
                                 // The stock gallery picker is tried first. If it is absent, the

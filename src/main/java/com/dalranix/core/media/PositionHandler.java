@@ -17,8 +17,8 @@ import android.os.Message;
 				&& player.listener != null) {
 			if (!player.finished) {
 				synchronized (this) {
-					int checkPosition = (int) (((float) player.getCurrentPosition())
-							/ ((float) player.getDuration()) * 200.0f);
+					int checkPosition = (int) ((float) player.getCurrentPosition()
+							/ player.getDuration() * 200.0f);
 
 					if (checkPosition < 0) {
 						checkPosition = 0;

@@ -25,7 +25,7 @@ public class SwfPlayer extends WebView {
 	ImageView toggleView;
 	boolean userInteracted = false;
 
-	private WindowManager windowManager = (WindowManager) getContext().getApplicationContext().getSystemService("window");
+	private WindowManager windowManager = (WindowManager) getContext().getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 	private WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 
 	public SwfPlayer(Context context) {
@@ -54,10 +54,7 @@ public class SwfPlayer extends WebView {
 		layoutParams.height = LayoutParams.WRAP_CONTENT;
 
 		toggleView = new ImageView(getContext());
-		{
-			int resourceID = RUtils.getRDrawableID(getContext(), "mjkf_swf_play");
-			toggleView.setImageResource(resourceID);
-		}
+		toggleView.setImageResource(RUtils.getRDrawableID(getContext(), "mjkf_swf_play"));
 		windowManager.addView(toggleView, layoutParams);
 
 		toggleView.setOnClickListener(new SwfToggleClickListener(this));
@@ -105,10 +102,7 @@ public class SwfPlayer extends WebView {
 
 	public void pause() {
 		invokeWebViewMethod("onPause");
-		{
-			int resourceID = RUtils.getRDrawableID(getContext(), "mjkf_swf_pause");
-			toggleView.setImageResource(resourceID);
-		}
+		toggleView.setImageResource(RUtils.getRDrawableID(getContext(), "mjkf_swf_pause"));
 		pauseTimers();
 
 		if (!userInteracted) {
@@ -162,10 +156,7 @@ public class SwfPlayer extends WebView {
 
 			invokeWebViewMethod("onResume");
 
-			{
-				int resourceID = RUtils.getRDrawableID(getContext(), "mjkf_swf_play");
-				toggleView.setImageResource(resourceID);
-			}
+			toggleView.setImageResource(RUtils.getRDrawableID(getContext(), "mjkf_swf_play"));
 
 			resumeTimers();
 		}

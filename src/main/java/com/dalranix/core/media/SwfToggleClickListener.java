@@ -17,16 +17,14 @@ import com.dalranix.core.utils.RUtils;
 		player.userInteracted = true;
 
 		if (player.playing) {
-			int resourceID = RUtils.getRDrawableID(player.getContext(),
-					"mjkf_swf_pause");
-			player.toggleView.setImageResource(resourceID);
+			player.toggleView.setImageResource(RUtils.getRDrawableID(player.getContext(),
+					"mjkf_swf_pause"));
 
 			player.pause();
 			player.playing = false;
 		} else {
-			int resourceID = RUtils.getRDrawableID(player.getContext(),
-					"mjkf_swf_play");
-			player.toggleView.setImageResource(resourceID);
+			player.toggleView.setImageResource(RUtils.getRDrawableID(player.getContext(),
+					"mjkf_swf_play"));
 
 			player.resume();
 			player.playing = true;

@@ -1,5 +1,6 @@
 package com.dalranix.core.remote;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -20,18 +21,15 @@ public class FormFile {
 				fileName = file;
 			}
 
-			File temp = new File(file);
-			inStream = new FileInputStream(temp);
+			inStream = new FileInputStream(new File(file));
 
 			data = new byte[inStream.available()];
 
-			new java.io.DataInputStream(inStream).readFully(data);
+			new DataInputStream(inStream).readFully(data);
 
 			if (fileName != null && fileName.matches("(?i).*?\\.(png|jpg|gif|bmp)")) {
-				String temp2 = fileName;
-				int delimIndex = temp2.lastIndexOf(".");
-				temp2 = temp2.substring(delimIndex + 1);
-				this.contentType = "image/" + temp2.toLowerCase();
+				int delimIndex = fileName.lastIndexOf(".");
+				this.contentType = "image/" + fileName.substring(delimIndex + 1).toLowerCase();
 			}
 			this.name = name;
 		} finally {

@@ -44,34 +44,34 @@ public class AudioPlayerLrcListView extends ScrollView {
     public AudioPlayerLrcListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         /** 第一层 外层容器 */
-        LinearLayout cg = new LinearLayout(context);
-        cg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
+        LinearLayout outer = new LinearLayout(context);
+        outer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
                 250));
-        cg.setOrientation(LinearLayout.VERTICAL);
+        outer.setOrientation(LinearLayout.VERTICAL);
         setVerticalScrollBarEnabled(true);
-        addView(cg);
-        View p1 = new View(getContext());
-        p1
+        addView(outer);
+        View top = new View(getContext());
+        top
                 .setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
                         LinearLayout.LayoutParams.FILL_PARENT));
-        cg.addView(p1);
+        outer.addView(top);
 
         /** 第二层 歌词容器 */
-        LinearLayout p2 = new LinearLayout(context);
+        LinearLayout lyrics = new LinearLayout(context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
         // Weight 1 gives the lyric container the height left over by the two spacers.
         layoutParams.weight = 1;
-        p2.setLayoutParams(layoutParams);
-        p2.setOrientation(LinearLayout.VERTICAL);
-        cg.addView(p2);
-        this.container = p2;
+        lyrics.setLayoutParams(layoutParams);
+        lyrics.setOrientation(LinearLayout.VERTICAL);
+        outer.addView(lyrics);
+        this.container = lyrics;
 
-        View p3 = new View(getContext());
-        p3.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, 250));
-        cg.addView(p3);
-        this.topSpacer = p1;
-        this.bottomSpacer = p3;
+        View bottom = new View(getContext());
+        bottom.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, 250));
+        outer.addView(bottom);
+        this.topSpacer = top;
+        this.bottomSpacer = bottom;
         // The other constructors come here, so each builds the container and registers the
         // pre-draw listener.
         getViewTreeObserver().addOnPreDrawListener(preDrawListener);

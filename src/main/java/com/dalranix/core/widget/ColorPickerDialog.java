@@ -89,7 +89,7 @@ public class ColorPickerDialog {
 	protected final void updateHueCursor() {
 		float y = hueView.getMeasuredHeight() - hsv[0]
 				* hueView.getMeasuredHeight() / 360F;
-		if (y == (float) hueView.getMeasuredHeight()) {
+		if (y == hueView.getMeasuredHeight()) {
 			y = 0.0F;
 		}
 
@@ -100,7 +100,7 @@ public class ColorPickerDialog {
 		layoutParams.leftMargin = (int) (hueView.getLeft()
 				- Math.floor(cursorView.getMeasuredWidth() / 2)
 				- container.getPaddingLeft());
-		layoutParams.topMargin = (int) (y + (float) hueView.getTop()
+		layoutParams.topMargin = (int) (y + hueView.getTop()
 				- Math.floor(cursorView.getMeasuredHeight() / 2)
 				- container.getPaddingTop());
 		cursorView.setLayoutParams(layoutParams);
@@ -116,10 +116,10 @@ public class ColorPickerDialog {
 
 		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) targetView
 				.getLayoutParams();
-		layoutParams.leftMargin = (int) (x + (float) satBriView.getLeft()
+		layoutParams.leftMargin = (int) (x + satBriView.getLeft()
 				- Math.floor(targetView.getMeasuredWidth() / 2)
 				- container.getPaddingLeft());
-		layoutParams.topMargin = (int) (y + (float) satBriView.getTop()
+		layoutParams.topMargin = (int) (y + satBriView.getTop()
 				- Math.floor(targetView.getMeasuredHeight() / 2)
 				- container.getPaddingTop());
 

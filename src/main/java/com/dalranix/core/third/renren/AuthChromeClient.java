@@ -1,5 +1,6 @@
 package com.dalranix.core.third.renren;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -30,12 +31,12 @@ final class AuthChromeClient extends WebChromeClient
     if (RenrenAuthUtils.scrollView == null)
     {
       RenrenAuthUtils.scrollView = new ScrollView(this.authHandler.activity);
-      LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+      LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
       layoutParams.weight = 1.0F;
       this.authHandler.activity.addContentView(RenrenAuthUtils.scrollView, layoutParams);
     }
     RenrenAuthUtils.scrollView.removeAllViews();
     RenrenAuthUtils.scrollView.addView(this.webView);
-    RenrenAuthUtils.scrollView.setVisibility(0);
+    RenrenAuthUtils.scrollView.setVisibility(View.VISIBLE);
   }
 }

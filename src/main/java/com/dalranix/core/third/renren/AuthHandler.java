@@ -3,6 +3,7 @@ package com.dalranix.core.third.renren;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -27,17 +28,17 @@ final class AuthHandler extends Handler
     {
     case 8888:
       if (RenrenAuthUtils.scrollView != null)
-        RenrenAuthUtils.scrollView.setVisibility(8);
-      String str = (String)message.obj;
-      if ((str != null) && (str.trim().length() > 0))
+        RenrenAuthUtils.scrollView.setVisibility(View.GONE);
+      String token = (String)message.obj;
+      if ((token != null) && (token.trim().length() > 0))
       {
-        RenrenAuthUtils.TokenStoreUtil.store(this.activity, str);
+        RenrenAuthUtils.TokenStoreUtil.store(this.activity, token);
         if (this.listener != null)
-          this.listener.onAuth(str);
+          this.listener.onAuth(token);
       }
       break;
     case 99380444:
-      Toast.makeText(this.activity, "授权失败", 1).show();
+      Toast.makeText(this.activity, "授权失败", Toast.LENGTH_LONG).show();
       break;
     case 99380666:
       String url = (String)message.obj;
@@ -47,7 +48,7 @@ final class AuthHandler extends Handler
       webSettings.setJavaScriptEnabled(true);
       webSettings.setPluginsEnabled(true);
       webView.loadUrl(url);
-      webView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+      webView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
       webView.setWebChromeClient(new AuthChromeClient(this, webView));
       webView.setWebViewClient(new AuthWebViewClient(this));
       break;

@@ -18,11 +18,11 @@ final class RedirectLoader
   {
     try
     {
-      String str = RenrenAuthUtils.loadRedirectURL("https://graph.renren.com/oauth/authorize?response_type=code&client_id=#appkey#&redirect_uri=http://graph.renren.com/oauth/login_success.html&display=touch".replace("#appkey#", "YOUR_RENREN_APP_KEY"));
-      if (!URLUtil.isNetworkUrl(str))
+      String location = RenrenAuthUtils.loadRedirectURL("https://graph.renren.com/oauth/authorize?response_type=code&client_id=#appkey#&redirect_uri=http://graph.renren.com/oauth/login_success.html&display=touch".replace("#appkey#", RenrenAuthUtils.APPKEY));
+      if (!URLUtil.isNetworkUrl(location))
         this.handler.sendEmptyMessage(99380444);
       else
-        this.handler.sendMessage(this.handler.obtainMessage(99380666, str));
+        this.handler.sendMessage(this.handler.obtainMessage(99380666, location));
     }
     catch (Exception e)
     {

@@ -84,7 +84,7 @@ public class RenrenAuthUtils {
 
 		private static SharedPreferences getPreferences(Context context) {
 			if (preferences == null)
-				preferences = context.getSharedPreferences("open_renren.properties", 0);
+				preferences = context.getSharedPreferences("open_renren.properties", Context.MODE_PRIVATE);
 			return preferences;
 		}
 
