@@ -27,13 +27,11 @@ final class ShowUserToKnowHandler extends Handler {
                 UserToKnow userToKnow = (UserToKnow) msg.obj;
 
                 SharedPreferences sp = SharedPreferencesUtils.getMinJieKaiFaPreferences(activity);
-                int lastId = 0;
-                int lastShowCount = 0;
                 // The default "0|0" means no notice has been shown yet.
                 String lastIdAndShowCount = sp.getString("PubUserToKnow", "0|0");
                 String[] temp = lastIdAndShowCount.split("\\|");
-                lastId = Integer.valueOf(temp[0]);
-                lastShowCount = Integer.valueOf(temp[1]);
+                int lastId = Integer.valueOf(temp[0]);
+                int lastShowCount = Integer.valueOf(temp[1]);
 
                 SharedPreferences.Editor editor = sp.edit();
 

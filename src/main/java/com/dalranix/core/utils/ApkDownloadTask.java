@@ -61,8 +61,8 @@ final class ApkDownloadTask implements Runnable {
                     }
 				}
 			}
-			final File file1 = new File(path);
-			file1.mkdirs();
+			final File folder = new File(path);
+			folder.mkdirs();
 			tmpFile = new File(path, file_name + "_temp");
 			if (tmpFile.exists()) {
 				tmpFile.delete();
@@ -79,11 +79,8 @@ final class ApkDownloadTask implements Runnable {
 				final byte[] buf = new byte[1024];
 				int len = 0;
 				int count = 0;
-				int ratio = 0;
-				int total = 0;
+				int ratio = (int) fileSize / 10;
 				int proTmp = 0;
-				total = (int) fileSize;
-				ratio = total / 10;
 				while (-1 != (len = is.read(buf))) {
 					if (cancelFlags[0])
 						break;
@@ -106,17 +103,17 @@ final class ApkDownloadTask implements Runnable {
 					HandlerUtil.send(handler,5);
 				} else {
 					if (tmpFile.exists()) {
-						File file2 = new File(path, file_name);
+						File apkFile = new File(path, file_name);
 
-						if (file2.exists())
-							file2.delete();
-						if (tmpFile.renameTo(file2)) {
+						if (apkFile.exists())
+							apkFile.delete();
+						if (tmpFile.renameTo(apkFile)) {
 							tmpFile.delete();
 
 							LogUtils.log("download file success..");
 							progressDialog.cancel();
 							final Intent intent = new Intent(Intent.ACTION_VIEW);
-							intent.setDataAndType(Uri.fromFile(file2), "application/vnd.android.package-archive");
+							intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
 							context.startActivity(intent);
 							HandlerUtil.send(handler,6);
 						} else {

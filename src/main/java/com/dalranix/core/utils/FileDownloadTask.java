@@ -55,11 +55,8 @@ final class FileDownloadTask implements Runnable {
 				final byte[] buf = new byte[1024];
 				int len = 0;
 				int count = 0;
-				int ratio = 0;
-				int total = 0;
+				int ratio = (int) fileSize / 10;
 				int proTmp = 0;
-				total = (int) fileSize;
-				ratio = total / 10;
 				while (-1 != (len = is.read(buf))) {
 					if (cancelFlags[0])
 						break;
