@@ -22,17 +22,17 @@ public class ShareActivity extends ExActivity{
 	 */
 	static void shareBySms(ShareActivity activity, String content) {
 		Uri uri = Uri.parse("smsto:");
-		Intent intent = new Intent("android.intent.action.SENDTO", uri);
+		Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
 		intent.putExtra("sms_body", content);
 		activity.startActivity(intent);
 	}
 
 	static void shareByEmail(ShareActivity activity, String content) {
-		Intent intent = new Intent("android.intent.action.SEND");
+		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
-		intent.putExtra("android.intent.extra.EMAIL", new String[0]);
-		intent.putExtra("android.intent.extra.SUBJECT", activity.getRString("mjkf_share_to_email_title"));
-		intent.putExtra("android.intent.extra.TEXT", content);
+		intent.putExtra(Intent.EXTRA_EMAIL, new String[0]);
+		intent.putExtra(Intent.EXTRA_SUBJECT, activity.getRString("mjkf_share_to_email_title"));
+		intent.putExtra(Intent.EXTRA_TEXT, content);
 		// A chooser is shown every time, even when a default mail app is set.
 		activity.startActivity(Intent.createChooser(intent, activity.getRString("mjkf_share_to_chooser_title")));
 	}
@@ -47,14 +47,14 @@ public class ShareActivity extends ExActivity{
 			.create()
 			.show();
 		} else {
-			Intent intent = new Intent("android.intent.action.SEND");
+			Intent intent = new Intent(Intent.ACTION_SEND);
 			// Restricting the intent to the Weibo package limits the chooser to that client's
 			// targets.
 			intent.setPackage("com.sina.weibo");
 			intent.setType("text/plain");
-			intent.putExtra("android.intent.extra.EMAIL", new String[0]);
-			intent.putExtra("android.intent.extra.SUBJECT", activity.getRString("mjkf_share_to_email_title"));
-			intent.putExtra("android.intent.extra.TEXT", content);
+			intent.putExtra(Intent.EXTRA_EMAIL, new String[0]);
+			intent.putExtra(Intent.EXTRA_SUBJECT, activity.getRString("mjkf_share_to_email_title"));
+			intent.putExtra(Intent.EXTRA_TEXT, content);
 			activity.startActivity(Intent.createChooser(intent, activity.getRString("mjkf_share_to_chooser_title")));
 		}
 	}
