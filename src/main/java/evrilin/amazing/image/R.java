@@ -32,7 +32,7 @@ public final class R {
     }
 
     /**
-     * Attribute ids, type byte 0x01. R$styleable repeats these exact ints, so a change here must match
+     * Attribute ids, type byte 0x01. R.styleable repeats these exact ints, so a change here must match
      * there. For example, background (0x7f01000b) is ClickIconEditView[0].
      */
     public static final class attr {
@@ -285,7 +285,7 @@ public final class R {
         public static final int flipper=0x7f0c0047;
         public static final int grid=0x7f0c0037;
         /**
-         * Same name as R$string.hid_show_option, but a different int (0x7f0800d4 there). Passing the
+         * Same name as R.string.hid_show_option, but a different int (0x7f0800d4 there). Passing the
          * string id to findViewById returns null.
          */
         public static final int hid_show_option=0x7f0c0070;
@@ -313,7 +313,7 @@ public final class R {
         public static final int mjkf_lrc_txt=0x7f0c0025;
         public static final int name=0x7f0c003a;
         /**
-         * Shares its name with R$string.next (0x7f0800df). Only this value identifies the view; the
+         * Shares its name with R.string.next (0x7f0800df). Only this value identifies the view; the
          * string id does not.
          */
         public static final int next=0x7f0c0024;
@@ -447,7 +447,7 @@ public final class R {
     /**
      * Raw resource ids, type byte 0x06. Entries follow the names sorted as text, not as numbers: i1 is
      * entry 0, i10 to i19 are entries 1 to 10, and i2 is entry 11. So the id of item n cannot be
-     * computed from R$raw.i1: i1 + 1 gives i10, not i2. Pick the field by name or from an explicit
+     * computed from R.raw.i1: i1 + 1 gives i10, not i2. Pick the field by name or from an explicit
      * table.
      */
     public static final class raw {
@@ -540,8 +540,8 @@ public final class R {
     }
 
     /**
-     * String ids, type byte 0x08, with the highest entry at 0x101. Unlike R$raw, the i1 to i78 strings
-     * run in numeric order. Code that pairs R$raw.iN with R$string.iN cannot derive one from the
+     * String ids, type byte 0x08, with the highest entry at 0x101. Unlike R.raw, the i1 to i78 strings
+     * run in numeric order. Code that pairs R.raw.iN with R.string.iN cannot derive one from the
      * other, because the offsets differ and only the string side grows steadily with N. The ints are
      * keys for getString or setText(int); passing one where a CharSequence is expected shows the
      * number, not the text.
@@ -802,7 +802,7 @@ public final class R {
         public static final int mjkf_your_network_unavailable=0x7f08001d;
         public static final int more_down_url=0x7f0800dd;
         /**
-         * next and prev share their names with R$id.next and R$id.prev, but they are string keys. Use
+         * next and prev share their names with R.id.next and R.id.prev, but they are string keys. Use
          * them with getString or setText, never with findViewById.
          */
         public static final int next=0x7f0800df;
@@ -864,10 +864,10 @@ public final class R {
     }
 
     /**
-     * Attribute sets for three custom views. Each int[] lists R$attr ids in ascending order, because
+     * Attribute sets for three custom views. Each int[] lists R.attr ids in ascending order, because
      * obtainStyledAttributes expects a sorted array. The Name_attr constants are positions in that
      * array, not attribute ids. Example: MenuView_bottoms_text=3 reads MenuView[3] = 0x7f010005, which
-     * is R$attr.bottoms_text.
+     * is R.attr.bottoms_text.
      */
     public static final class styleable {
         public static final int[] ClickIconEditView={
@@ -895,7 +895,7 @@ public final class R {
         public static final int GifView_gifPath=0;
         public static final int GifView_gifResource=1;
         /**
-         * Nine attributes, indices 0 to 8. Index 0 is R$attr.count (0x7f010002) and index 8 is
+         * Nine attributes, indices 0 to 8. Index 0 is R.attr.count (0x7f010002) and index 8 is
          * bottoms_selected_icon (0x7f01000a). An index of 9 or more is past the end of any TypedArray
          * built from this set.
          */
